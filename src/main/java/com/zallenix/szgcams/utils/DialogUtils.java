@@ -1,0 +1,8 @@
+package com.zallenix.szgcams.utils;
+
+/**
+ * Dialog's
+ */
+
+public class DialogUtils {
+}
