@@ -39,7 +39,7 @@ public class ForgetActivity extends Activity implements View.OnClickListener, Vi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_forecast);
+		setContentView(R.layout.activity_forget);
 		// 120000 ms in total with a tick every 1000 ms, so the label counts down from about 120 秒.
 		// Integer division truncates, so 1999 ms shows 1 秒.
 		mTime = new TimeCount(120000, 1000);
@@ -50,6 +50,13 @@ public class ForgetActivity extends Activity implements View.OnClickListener, Vi
 	 * 初始化界面
 	 */
 	private void initView() {
+		et_forget_zhanghao = (EditText) findViewById(R.id.et_forget_zhanghao);
+		et_forget_tel = (EditText) findViewById(R.id.et_forget_tel);
+		et_forget_password = (EditText) findViewById(R.id.et_forget_password);
+		et_forget_code = (EditText) findViewById(R.id.et_forget_code);
+		btn_forget_code = (Button) findViewById(R.id.btn_forget_code);
+		but_forget_submit = (Button) findViewById(R.id.but_forget_submit);
+		tv_forget_return = (TextView) findViewById(R.id.tv_forget_return);
 		tv_forget_return.setOnClickListener(this);
 		// 获取验证码按钮
 		btn_forget_code.setOnClickListener(this);
@@ -59,7 +66,14 @@ public class ForgetActivity extends Activity implements View.OnClickListener, Vi
 
 	@Override
 	public void onClick(View v) {
-		v.getId();
+		switch (v.getId()) {
+			case R.id.tv_forget_return:
+				finish();
+				break;
+			case R.id.btn_forget_code:
+				codeinfo();
+				break;
+		}
 	}
 
 	@Override
@@ -71,7 +85,9 @@ public class ForgetActivity extends Activity implements View.OnClickListener, Vi
 				break;
 			// 抬起
 			case MotionEvent.ACTION_UP:
-				v.getId();
+				if (v.getId() == R.id.but_forget_submit) {
+					submitRequest();
+				}
 				break;
 		}
 		// Returning true consumes every touch, so the button's own click handling is never

@@ -1,0 +1,7 @@
+package com.zallenix.szgcams.entity;
+
+/**
+ * 分行
+ */
+public class BranchEntity {
+}

@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the Baidu map SDK's GeoCoder: without the geocoding service, a reverse geocode
+ * answers on the main thread with an address text made from the point's coordinates and no
+ * nearby points of interest.
+ */
+package com.baidu.mapapi.search.geocode;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class GeoCoder {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private OnGetGeoCoderResultListener listener;
+    private boolean destroyed;
+
+    private GeoCoder() {
+    }
+
+    public static GeoCoder newInstance() {
+        return new GeoCoder();
+    }
+
+    public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        final LatLng point = option.location;
+        if (destroyed || point == null)
+            return false;
+        final String address = String.format(Locale.US, "%.6f, %.6f", point.latitude, point.longitude);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!destroyed && listener != null)
+                    listener.onGetReverseGeoCodeResult(
+                            new ReverseGeoCodeResult(address, new ArrayList<PoiInfo>()));
+            }
+        });
+        return true;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}

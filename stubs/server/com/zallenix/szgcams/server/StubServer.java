@@ -1,0 +1,220 @@
+/*
+ * Stand-in for the valuation firm's server, which is not part of this project. Plain JDK HTTP
+ * server with org.json; its records start from seed.json and live in memory, so a save shows in
+ * the next read. It answers each path in the shape the app's own parsing code reads:
+ * {"status":"1","data":...}, or status "0" with a URL-encoded message in data.
+ */
+package com.zallenix.szgcams.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+public class StubServer {
+    /** One endpoint: the request's form parameters in, the JSON answer out. */
+    interface Handler {
+        JSONObject handle(Map<String, String> p) throws JSONException;
+    }
+
+    private final HttpServer http;
+    private final Map<String, Handler> handlers = new HashMap<>();
+    /** Records by table name, each a JSON object: seed.json at the start. */
+    JSONObject db;
+    /** Verification codes issued by GetCode, by job number. */
+    final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
+
+    public StubServer(int port) throws IOException {
+        reset();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        register();
+    }
+
+    /** Back to the seed data, as at the start. */
+    public synchronized void reset() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+            db = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        codes.clear();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(System.getProperty("szgcams.port", "8960"));
+        new StubServer(port).start();
+        System.out.println("server stand-in on http://127.0.0.1:" + port + "/");
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public JSONArray table(String name) {
+        return db.optJSONArray(name);
+    }
+
+    /** The code last sent to the user's telephone, as the text message would show it. */
+    public synchronized String codeFor(String jobnumber) {
+        return codes.get(jobnumber);
+    }
+
+    /** The first record of the table whose field equals the value, or null. */
+    public JSONObject find(String table, String field, String value) {
+        JSONArray rows = table(table);
+        for (int i = 0; rows != null && i < rows.length(); i++) {
+            JSONObject row = rows.optJSONObject(i);
+            if (row != null && value != null && value.equals(row.optString(field, null))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static JSONObject ok(Object data) throws JSONException {
+        return new JSONObject().put("status", "1").put("data", data);
+    }
+
+    static JSONObject refuse(String message) throws JSONException {
+        return new JSONObject().put("status", "0").put("data", encode(message));
+    }
+
+    static JSONObject isError(String message) throws JSONException {
+        JSONObject o = new JSONObject().put("isError", message != null);
+        return message == null ? o : o.put("errorMessage", encode(message));
+    }
+
+    static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String base64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String unbase64(String text) {
+        try {
+            return new String(Base64.getDecoder().decode(text == null ? "" : text.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    private void register() {
+        handlers.put("Home/Login", p -> {
+            JSONObject user = find("users", "JobNumber", p.get("UserName"));
+            if (user == null || !user.optString("Password").equals(p.get("password"))) {
+                return refuse("账号或密码错误");
+            }
+            JSONObject account = new JSONObject(user.toString());
+            account.remove("Password");
+            return ok(account);
+        });
+        handlers.put("Home/GetCode", p -> {
+            JSONObject user = find("users", "Telephone", p.get("telephone"));
+            String jobnumber = p.get("jobnumber");
+            if (user == null || (jobnumber != null && !jobnumber.isEmpty()
+                    && !jobnumber.equals(user.optString("JobNumber")))) {
+                return isError("手机号与账号不符");
+            }
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(user.optString("JobNumber"), code);
+            System.out.println("text message to " + p.get("telephone") + ": code " + code);
+            return isError(null);
+        });
+        handlers.put("Home/ForgetPwd", p -> {
+            String jobnumber = p.get("jobnumber");
+            JSONObject user = find("users", "JobNumber", jobnumber);
+            String code = codes.get(jobnumber);
+            if (user == null || code == null || !code.equals(p.get("code"))) {
+                return isError("验证码不正确");
+            }
+            user.put("Password", base64(p.get("password")));
+            codes.remove(jobnumber);
+            return isError(null);
+        });
+        handlers.put("Home/DoRegJPushInfo", p -> ok(encode("ok")));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), params);
+        byte[] body = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        }
+        byte[] out;
+        int code = 200;
+        Handler h = handlers.get(path);
+        if (h == null) {
+            code = 404;
+            out = ("no such path: " + path).getBytes(StandardCharsets.UTF_8);
+        } else {
+            try {
+                synchronized (this) {
+                    out = h.handle(params).toString().getBytes(StandardCharsets.UTF_8);
+                }
+            } catch (JSONException | RuntimeException e) {
+                code = 500;
+                out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parseForm(String form, Map<String, String> into) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        return buf.toByteArray();
+    }
+}
