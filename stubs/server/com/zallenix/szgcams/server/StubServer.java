@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -97,6 +98,31 @@ public class StubServer {
         return null;
     }
 
+    /** How many records of the table have field = value and state = wanted. */
+    int count(String table, String field, String value, String state, String wanted) {
+        JSONArray rows = table(table);
+        int n = 0;
+        for (int i = 0; rows != null && i < rows.length(); i++) {
+            JSONObject row = rows.optJSONObject(i);
+            if (row != null && row.optString(field).equals(value) && row.optString(state).equals(wanted)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** One page of rows by PageIndex and PageSize (from 1), with the paging fields the lists read. */
+    static JSONObject page(JSONArray rows, Map<String, String> p) throws JSONException {
+        int size = Math.max(1, Integer.parseInt(p.getOrDefault("PageSize", "10").trim()));
+        int index = Math.max(1, Integer.parseInt(p.getOrDefault("PageIndex", "1").trim()));
+        JSONArray list = new JSONArray();
+        for (int i = (index - 1) * size; i < Math.min(rows.length(), index * size); i++) {
+            list.put(rows.get(i));
+        }
+        return new JSONObject().put("TotalPage", (rows.length() + size - 1) / size).put("PageIndex", index)
+                .put("PageSize", size).put("TotalCount", rows.length()).put("DataList", list);
+    }
+
     static JSONObject ok(Object data) throws JSONException {
         return new JSONObject().put("status", "1").put("data", data);
     }
@@ -164,6 +190,35 @@ public class StubServer {
             return isError(null);
         });
         handlers.put("Home/DoRegJPushInfo", p -> ok(encode("ok")));
+        // the home page's badges: unread messages, documents awaiting the user, surveys to do
+        handlers.put("Home/GetInfoCount", p -> ok(encode("" + count("messages", "JobNumber", p.get("UserName"), "IsRead", "0"))));
+        handlers.put("Home/GetOfficialCount", p -> ok(encode("" + count("officialdocs", "HandlerJobNumber", p.get("UserName"), "State", "0"))));
+        handlers.put("Home/GetSurveyCount", p -> ok(encode("" + count("surveys", "ToUserName", p.get("UserName"), "SurveyState", "0"))));
+        handlers.put("Survey/GetSurveyStateList", p -> {
+            // per surveyor: assigned in the period (1 today, 2 the last three days), done, to do
+            long days = "2".equals(p.get("SurveyDate").trim()) ? 3 : 1;
+            String since = LocalDate.now().minusDays(days - 1).toString();
+            Map<String, int[]> bySurveyor = new LinkedHashMap<>();
+            JSONArray surveys = table("surveys");
+            for (int i = 0; i < surveys.length(); i++) {
+                JSONObject s = surveys.getJSONObject(i);
+                String name = s.optString("ToRealName");
+                String wanted = p.get("Surveyname");
+                if ((wanted != null && !wanted.isEmpty() && !wanted.equals(name))
+                        || s.optString("AssignTime").compareTo(since) < 0) {
+                    continue;
+                }
+                int[] c = bySurveyor.computeIfAbsent(name, k -> new int[2]);
+                c["1".equals(s.optString("SurveyState")) ? 1 : 0]++;
+            }
+            JSONArray rows = new JSONArray();
+            for (Map.Entry<String, int[]> e : bySurveyor.entrySet()) {
+                int[] c = e.getValue();
+                rows.put(new JSONObject().put("SurveyName", e.getKey()).put("Survey", encode("" + c[0]))
+                        .put("Surveyed", encode("" + c[1])).put("SumSurvey", "" + (c[0] + c[1])));
+            }
+            return ok(page(rows, p).toString());
+        });
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -85,6 +85,7 @@ public class SpotFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_surveytask, container, false);
+        initView(view);
         return view;
     }
     private void initView(View view) {

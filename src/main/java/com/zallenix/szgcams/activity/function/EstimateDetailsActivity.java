@@ -676,6 +676,9 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
             case R.id.tv_sendmessage:
                 alertBuilder();
                 break;
+            case R.id.but_save:
+                SaveAmount(et_addamount.getText().toString().trim());
+                break;
             case R.id.but_Pricing:   //去询价
                 // The pricing screen receives the displayed serial number as "id", which is empty
                 // until the detail response has been rendered.

@@ -65,6 +65,7 @@ public class ImageRotationActivity extends BaseActivity implements View.OnClickL
         imgurl = getIntent().getStringExtra("imgurl");
         Log.d(TAG, "imgurl" + imgurl);
         initView1(imgurl);
+        init();
         if (titleBar!=null){
             setTitleBar(titleBar);
         }

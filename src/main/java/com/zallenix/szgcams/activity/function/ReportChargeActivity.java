@@ -163,6 +163,8 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 		
 		radiogroup_payment = (RadioGroup) findViewById(R.id.radiogroup_payment);
 		radio_WeChat = (RadioButton) findViewById(R.id.radio_WeChat);
+		radio_Alipay = (RadioButton) findViewById(R.id.radio_Alipay);
+		tower();
 		line1_ScanLife = (LinearLayout) findViewById(R.id.line1_ScanLife);
 		line1_cancel = (LinearLayout) findViewById(R.id.line1_cancel);
 		line1_cancel.setOnClickListener(this);

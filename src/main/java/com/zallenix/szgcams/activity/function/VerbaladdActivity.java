@@ -180,6 +180,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
         sp_number_sub = (Spinner) findViewById(R.id.sp_number_sub);
         sp_variety = (Spinner) findViewById(R.id.sp_variety);
         tv_data = (TextView) findViewById(R.id.tv_data);
+        tv_data.setOnClickListener(this);
         sp_assess = (Spinner) findViewById(R.id.sp_assess);
         sp_goal = (Spinner) findViewById(R.id.sp_assess_sub);
         et_Notes = (EditText) findViewById(R.id.et_Notes);
@@ -252,6 +253,9 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tv_data:
+                datadiag();
+                break;
             case R.id.btu_add:
                 // pathList(path) passes in the images already chosen. The picker allows up to 20
                 // and can also take a photo.

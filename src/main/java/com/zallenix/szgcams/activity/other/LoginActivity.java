@@ -92,7 +92,7 @@ public class LoginActivity extends Activity implements View.OnClickListener, Vie
 
     @Override
     public void onClick(View v) {
-
+        startActivity(new Intent(this, ForgetActivity.class));
     }
 
     @Override

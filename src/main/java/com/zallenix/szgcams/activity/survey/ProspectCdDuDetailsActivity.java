@@ -896,7 +896,7 @@ public class ProspectCdDuDetailsActivity extends BaseActivity implements View.On
                         if (IsDeleteImage.equals("1")) {
                             intent3.setClass(this, UploadPicturesActivity.class);
                         } else {
-                            intent3.setClass(this, ProspectTableThreeActivity.class);
+                            intent3.setClass(this, ProspectTableBjActivity.class);
                         }
                         startActivity(intent3);
                     }
@@ -911,7 +911,7 @@ public class ProspectCdDuDetailsActivity extends BaseActivity implements View.On
                     if (IsDeleteImage.equals("1")){
                         intent3.setClass(this, UploadPicturesActivity.class);
                     }else{
-                        intent3.setClass(this, ProspectTableThreeActivity.class);
+                        intent3.setClass(this, ProspectTableBjActivity.class);
                     }
                     startActivity(intent3);
                 }

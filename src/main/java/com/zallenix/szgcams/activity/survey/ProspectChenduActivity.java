@@ -2,6 +2,7 @@ package com.zallenix.szgcams.activity.survey;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
@@ -43,6 +44,22 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ProspectChenduActivity extends BaseActivity implements View.OnClickListener {
+	private TextView tv_serial_number;
+	String EstateName, branchId;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_chendu);
+		id = getIntent().getStringExtra("ckid");
+		ToRealName = getIntent().getStringExtra("ToRealName");
+		loddialog.show();
+		initView();
+		initViewarea();
+		initSpinner();
+		loadData(id);
+	}
+
 	
 
 	private List<String> EstateDistance = new ArrayList<String>();

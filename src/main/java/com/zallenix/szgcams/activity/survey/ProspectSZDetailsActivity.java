@@ -752,7 +752,7 @@ public class ProspectSZDetailsActivity extends BaseActivity implements View.OnCl
 
                 break;
             case  R.id.linear_prospect3:// 图
-                //ProspectTableThreeActivity:图上传界面
+                //ProspectTableBjActivity:图上传界面
                 String IsDeleteImage = UiUtil.getInformation(this, Setting.ISDELETEIMAGE);//是否可以删除图片
                 Log.d("是否可选择图册图片",IsDeleteImage);
                 Intent intent3 = new Intent();
@@ -767,7 +767,7 @@ public class ProspectSZDetailsActivity extends BaseActivity implements View.OnCl
                 if (IsDeleteImage.equals("1")) {
                     intent3.setClass(this, UploadPicturesActivity.class);//可以删除图片
                 } else {
-                    intent3.setClass(this, ProspectTableThreeActivity.class);
+                    intent3.setClass(this, ProspectTableBjActivity.class);
                 }
                 startActivity(intent3);
                 break;
