@@ -1,6 +1,7 @@
 package com.zallenix.szgcams.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -8,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.zallenix.szgcams.R;
 
 /**
  * The screens' title bar: a clickable image area on the left (back), the title in the middle and
@@ -34,19 +37,22 @@ public class EaseTitleBar extends RelativeLayout {
                 getResources().getDisplayMetrics());
         // a layout gives the bar wrap_content height: keep it a touchable bar
         setMinimumHeight(4 * padding);
+        setBackgroundResource(R.color.blue);
 
         leftLayout = new FrameLayout(context);
         leftLayout.setPadding(padding, 0, padding, 0);
         leftImage = new ImageView(context);
         leftLayout.addView(leftImage, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         leftParams.addRule(ALIGN_PARENT_LEFT);
+        leftParams.addRule(CENTER_VERTICAL);
         addView(leftLayout, leftParams);
 
         titleView = new TextView(context);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         titleView.setSingleLine(true);
+        titleView.setTextColor(Color.WHITE);
         titleView.setGravity(Gravity.CENTER);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(CENTER_IN_PARENT);
@@ -58,8 +64,9 @@ public class EaseTitleBar extends RelativeLayout {
         rightLayout.addView(rightImage, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         rightLayout.setVisibility(GONE);
-        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.addRule(ALIGN_PARENT_RIGHT);
+        rightParams.addRule(CENTER_VERTICAL);
         addView(rightLayout, rightParams);
     }
 
