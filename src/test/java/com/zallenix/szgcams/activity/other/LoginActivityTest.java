@@ -73,6 +73,20 @@ public class LoginActivityTest {
         assertTrue(fragment(main, 2) instanceof MyFragment);
         assertNotNull(fragment(main, 2).getView().findViewById(R.id.linear_exit));
         assertTrue(fragment(main, 0) instanceof HomeFragment1);
+
+        // the next start offers the stored account and password
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("1001", ((EditText) again.findViewById(R.id.zhanghao_edit)).getText().toString());
+        assertEquals("123456", ((EditText) again.findViewById(R.id.password_edit)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyAccountOrPasswordIsRefusedBeforeSending() throws Exception {
+        logIn("", "123456");
+        assertEquals("请输入账号！", ShadowToast.getTextOfLatestToast());
+        logIn("1001", "");
+        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
