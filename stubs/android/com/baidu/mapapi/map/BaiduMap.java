@@ -48,10 +48,6 @@ public class BaiduMap {
         return uiSettings;
     }
 
-    public MapStatus getMapStatus() {
-        return status;
-    }
-
     public void setMapStatus(MapStatusUpdate update) {
         changeStatus(update);
     }
@@ -83,11 +79,6 @@ public class BaiduMap {
 
     public void addOverlay(OverlayOptions options) {
         overlays.add(options);
-    }
-
-    /** The overlays (MarkerOptions, PolygonOptions) on the map now, oldest first. */
-    public List<OverlayOptions> getOverlays() {
-        return new ArrayList<OverlayOptions>(overlays);
     }
 
     public void clear() {

@@ -28,8 +28,4 @@ public final class PolygonOptions extends OverlayOptions {
         this.fillColor = fillColor;
         return this;
     }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
 }

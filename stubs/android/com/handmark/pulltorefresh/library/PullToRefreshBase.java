@@ -70,10 +70,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     protected abstract boolean isReadyForPullEnd();
 
-    public final T getRefreshableView() {
-        return refreshableView;
-    }
-
     public final void setMode(Mode mode) {
         this.mode = mode;
     }

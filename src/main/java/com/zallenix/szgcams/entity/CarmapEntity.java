@@ -7,10 +7,6 @@ public class CarmapEntity {
     private String Mapid;//图片的id
     private String FilePath;//图片路径
 
-    public String getMapid() {
-        return Mapid;
-    }
-
     public void setMapid(String mapid) {
         Mapid = mapid;
     }

@@ -24,10 +24,6 @@ public class wyEntity {
         CustomerName = customerName;
     }
 
-    public String getNameCode() {
-        return NameCode;
-    }
-
     public void setNameCode(String nameCode) {
         NameCode = nameCode;
     }

@@ -8,24 +8,12 @@ public class EventData<T> {
     private int code;
     private EventType type;
 
-    public T getData() {
-        return data;
-    }
-
     public void setData(T data) {
         this.data = data;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public void setCode(int code) {
         this.code = code;
-    }
-
-    public EventType getType() {
-        return type;
     }
 
     public void setType(EventType type) {
