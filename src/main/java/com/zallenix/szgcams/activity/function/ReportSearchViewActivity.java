@@ -99,6 +99,7 @@ public class ReportSearchViewActivity extends BaseActivity {
         Project.add("项目名称");
         //新建支付项目
         PaypayItems.add("评估费");
+        PayType();
         ProjectType();
     }
 
@@ -107,6 +108,7 @@ public class ReportSearchViewActivity extends BaseActivity {
         titleBar = (EaseTitleBar) findViewById(R.id.title_bar);
         //项目类别选择
         sp_project = (Spinner) findViewById(R.id.sp_project1);
+        sp_pay = (Spinner) findViewById(R.id.sp_pay);
         //模糊查询输入框
         edit = (EditText) findViewById(R.id.edit);
         //报告列表
