@@ -22,11 +22,16 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
     /** One endpoint: the request's form parameters in, the JSON answer out. */
@@ -36,6 +41,10 @@ public class StubServer {
 
     private final HttpServer http;
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** Uploaded pictures by the path they are served under (below Setting.PICTUREDOWNLOADURL). */
+    final Map<String, byte[]> pictures = new HashMap<>();
+    /** The file parts of the multipart request being handled, in the order sent. */
+    final List<byte[]> uploads = new ArrayList<>();
     /** Records by table name, each a JSON object: seed.json at the start. */
     JSONObject db;
     /** Verification codes issued by GetCode, by job number. */
@@ -47,6 +56,23 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         register();
+        HomeEndpoints.register(this);
+        OrderEndpoints.register(this);
+        EstimateEndpoints.register(this);
+        SurveyEndpoints.register(this);
+        SurveyFormEndpoints.register(this);
+        SpecialFormEndpoints.register(this);
+        ReSurveyEndpoints.register(this);
+        ApprovalEndpoints.register(this);
+        ReportEndpoints.register(this);
+        OralEndpoints.register(this);
+        VehicleEndpoints.register(this);
+        ProjectEndpoints.register(this);
+    }
+
+    /** Answers the path (as the app writes it, without the leading slash) with the handler. */
+    void on(String path, Handler h) {
+        handlers.put(path, h);
     }
 
     /** Back to the seed data, as at the start. */
@@ -57,6 +83,7 @@ public class StubServer {
             throw new IOException(e);
         }
         codes.clear();
+        pictures.clear();
     }
 
     public static void main(String[] args) throws IOException {
@@ -121,6 +148,109 @@ public class StubServer {
         }
         return new JSONObject().put("TotalPage", (rows.length() + size - 1) / size).put("PageIndex", index)
                 .put("PageSize", size).put("TotalCount", rows.length()).put("DataList", list);
+    }
+
+    /**
+     * The rows of the table that match the request: for each spec "param" (or "param:field"),
+     * rows whose field equals the request's value; a spec ending in "~" matches rows whose field
+     * contains it. A param that the request leaves out or empty filters nothing.
+     */
+    JSONArray where(String table, Map<String, String> p, String... specs) {
+        JSONArray rows = table(table), out = new JSONArray();
+        for (int i = 0; rows != null && i < rows.length(); i++) {
+            JSONObject row = rows.optJSONObject(i);
+            boolean match = row != null;
+            for (String spec : specs) {
+                boolean contains = spec.endsWith("~");
+                String[] pf = spec.replace("~", "").split(":");
+                String want = p.get(pf[0]);
+                if (match && want != null && !want.trim().isEmpty()) {
+                    String have = row.optString(pf.length > 1 ? pf[1] : pf[0]);
+                    match = contains ? have.contains(want.trim()) : have.equals(want.trim());
+                }
+            }
+            if (match) {
+                out.put(row);
+            }
+        }
+        return out;
+    }
+
+    /** The record of the table whose Id is the given id, sent plain or Base64-encoded; or null. */
+    JSONObject byId(String table, String id) {
+        JSONObject row = find(table, "Id", id == null ? null : id.trim());
+        return row != null ? row : find(table, "Id", unbase64(id));
+    }
+
+    /** Stores the record in the table under the next free Id, and answers it. */
+    JSONObject insert(String table, JSONObject record) throws JSONException {
+        if (!db.has(table)) {
+            db.put(table, new JSONArray());
+        }
+        JSONArray rows = table(table);
+        int max = 0;
+        for (int i = 0; i < rows.length(); i++) {
+            max = Math.max(max, rows.getJSONObject(i).optInt("Id"));
+        }
+        rows.put(record.put("Id", "" + (max + 1)));
+        return record;
+    }
+
+    /** Copies the request's fields into the record, all but the named ones, and answers it. */
+    static JSONObject copy(Map<String, String> p, JSONObject record, String... skip) throws JSONException {
+        List<String> skipped = Arrays.asList(skip);
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!skipped.contains(e.getKey())) {
+                record.put(e.getKey(), e.getValue());
+            }
+        }
+        return record;
+    }
+
+    /**
+     * A workflow step as the screens read it: the flow's node list (seed table "workflows", one
+     * record per flow with its ordered Nodes) gives the node after the current one, or before it
+     * when back is set, and every stored user may handle it. Names are URL-encoded as the screens
+     * decode them. Null where there is no such node (the last node forward, the first back).
+     */
+    JSONObject wfNode(String flow, String currentNodeId, boolean back) throws JSONException {
+        JSONObject wf = find("workflows", "Code", flow);
+        JSONArray nodes = wf == null ? new JSONArray() : wf.getJSONArray("Nodes");
+        int at = 0;
+        for (int i = 0; i < nodes.length(); i++) {
+            if (nodes.getJSONObject(i).optString("NodeId").equals(currentNodeId)) {
+                at = i;
+            }
+        }
+        int to = back ? at - 1 : at + 1;
+        if (nodes.length() == 0 || to < 0 || to >= nodes.length()) {
+            return null;
+        }
+        JSONObject cur = nodes.getJSONObject(at), next = nodes.getJSONObject(to);
+        JSONArray users = new JSONArray();
+        JSONArray all = table("users");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject u = all.getJSONObject(i);
+            users.put(new JSONObject().put("WorkflowNodeId", next.optString("NodeId")).put("NodeId", next.optString("NodeId"))
+                    .put("UserName", encode(u.optString("JobNumber"))).put("UserId", encode(u.optString("UserId")))
+                    .put("RealName", encode(u.optString("RealName"))));
+        }
+        return new JSONObject().put("WorkflowCode", flow).put("CurrentNodeId", cur.optString("NodeId"))
+                .put("CurrentNodeName", encode(cur.optString("NodeName"))).put("NextNodeId", next.optString("NodeId"))
+                .put("NextNodeName", encode(next.optString("NodeName"))).put("NextNodeAcross", "0")
+                .put("DealUserName", "").put("UserList", users);
+    }
+
+    /** Keeps an uploaded picture and answers the path it is served under (after PICTUREDOWNLOADURL). */
+    String keep(byte[] data) {
+        String path = "Upload/" + (pictures.size() + 1) + ".jpg";
+        pictures.put(path, data);
+        return path;
+    }
+
+    /** keep() for a picture sent as Base64 text in a form field. */
+    String keepBase64(String text) {
+        return keep(Base64.getMimeDecoder().decode(text == null ? "" : text.trim()));
     }
 
     static JSONObject ok(Object data) throws JSONException {
@@ -227,18 +357,35 @@ public class StubServer {
         parseForm(ex.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
+        List<byte[]> files = new ArrayList<>();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), params, files);
         }
         byte[] out;
         int code = 200;
         Handler h = handlers.get(path);
+        byte[] picture;
+        synchronized (this) {
+            picture = pictures.get(path);
+        }
+        if (picture != null) {
+            ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+            ex.sendResponseHeaders(200, picture.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(picture);
+            }
+            return;
+        }
         if (h == null) {
             code = 404;
             out = ("no such path: " + path).getBytes(StandardCharsets.UTF_8);
         } else {
             try {
                 synchronized (this) {
+                    uploads.clear();
+                    uploads.addAll(files);
                     out = h.handle(params).toString().getBytes(StandardCharsets.UTF_8);
                 }
             } catch (JSONException | RuntimeException e) {
@@ -261,6 +408,26 @@ public class StubServer {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** A multipart body: text parts go into the parameters, file parts (with a filename) into files. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into,
+                                       List<byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4).replaceFirst("\r\n$", "");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                files.add(content.getBytes(StandardCharsets.ISO_8859_1));
+            } else if (name.find()) {
+                into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
