@@ -362,6 +362,8 @@ public class StubServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         } else if (type.startsWith("multipart/form-data")) {
             parseMultipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), params, files);
+        } else if (type.startsWith("application/json")) {
+            parseJson(new String(body, StandardCharsets.UTF_8), params);
         }
         byte[] out;
         int code = 200;
@@ -428,6 +430,19 @@ public class StubServer {
             } else if (name.find()) {
                 into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
+        }
+    }
+
+    /** A JSON body: its top-level fields go into the parameters, an array or object as its JSON text. */
+    private static void parseJson(String body, Map<String, String> into) throws IOException {
+        try {
+            JSONObject json = new JSONObject(body);
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String k = keys.next();
+                into.put(k, json.get(k).toString());
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
     }
 
