@@ -60,14 +60,18 @@ final class SurveyEndpoints {
         }));
         s.on("Survey/GetWfNodeData", p -> withSurvey(s, p.get("OrderSurveyId"), r -> {
             JSONObject node = s.wfNode(FLOW, r.optString("CurrentNodeId", "1"), false);
-            return node == null ? StubServer.refuse("已是流程的最后一步") : StubServer.ok(node);
+            if (node == null) {
+                return StubServer.refuse("已是流程的最后一步");
+            }
+            // the details screens show the node names as they come
+            return StubServer.ok(node.put("CurrentNodeName", URLDecoder.decode(node.getString("CurrentNodeName"), "UTF-8"))
+                    .put("NextNodeName", URLDecoder.decode(node.getString("NextNodeName"), "UTF-8")));
         }));
         s.on("Survey/DoFinished", p -> withSurvey(s, p.get("OrderSurveyId"), r -> {
             if (!p.getOrDefault("CurrentNodeId", "").equals(r.optString("CurrentNodeId", "1"))) {
                 return StubServer.refuse("查勘表中的流程与当前流程不一致");
             }
-            String name = URLDecoder.decode(p.getOrDefault("NextNodeName", ""), "UTF-8");
-            r.put("NodeId", p.get("NextNodeId")).put("CurrentNodeId", p.get("NextNodeId")).put("CurrentNodeName", name)
+            r.put("NodeId", p.get("NextNodeId")).put("CurrentNodeId", p.get("NextNodeId")).put("CurrentNodeName", p.get("NextNodeName"))
                     .put("DealUserName", p.get("NextDealUserName")).put("DealRealName", p.get("NextDealRealName"))
                     .put("Urgent", p.getOrDefault("Urgent", "0"));
             return finish(r);
