@@ -27,13 +27,13 @@ final class SurveySteps {
     private SurveySteps() {
     }
 
-    /** A fresh server and the seed user logged in through LoginActivity (password 123456). */
+    /** A fresh server and the seed user logged in through LoginActivity (password 123456, 654321 for 1002). */
     static StubServer logIn(String jobNumber) throws Exception {
         StubServer server = TestServer.fresh();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Thread.sleep(500); // a tap within half a second of the last one is ignored
         ((EditText) login.findViewById(R.id.zhanghao_edit)).setText(jobNumber);
-        ((EditText) login.findViewById(R.id.password_edit)).setText("123456");
+        ((EditText) login.findViewById(R.id.password_edit)).setText("1002".equals(jobNumber) ? "654321" : "123456");
         login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestServer.until(() -> shadowOf(login).peekNextStartedActivity() != null);

@@ -1,0 +1,143 @@
+package com.zallenix.szgcams.activity.survey;
+
+import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
+import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
+import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.yancy.imageselector.ImageSelectorActivity;
+import com.zallenix.szgcams.R;
+import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.function.CheckActivity;
+import com.zallenix.szgcams.activity.function.PictureActivity;
+import com.zallenix.szgcams.server.StubServer;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+/** Survey pictures: picked, uploaded, kept, listed back, named, deleted where allowed, and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyPicturesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void aPictureToPick() throws Exception {
+        try (FileOutputStream out = new FileOutputStream(new File(folder.getRoot(), "house.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("szgcams.pictures", folder.getRoot().getPath());
+    }
+
+    @After
+    public void noPictureFolder() {
+        System.clearProperty("szgcams.pictures");
+    }
+
+    @Test
+    public void uploadedPicturesAreListedShownAndDeleted() throws Exception {
+        StubServer server = logIn("1001"); // may delete pictures: the upload screen
+        ProspectSZDetailsActivity sz = details(ProspectSZDetailsActivity.class, server, "300");
+        sz.findViewById(R.id.linear_prospect3).performClick();
+        UploadPicturesActivity upload = next(sz, UploadPicturesActivity.class);
+        Spinner names = upload.findViewById(R.id.sp_loaddown);
+        TestServer.until(() -> names.getAdapter() != null);
+        assertEquals("其它", names.getSelectedItem());
+        upload.findViewById(R.id.but_finish).performClick();
+        TestServer.until(() -> "请先上传图片".equals(ShadowToast.getTextOfLatestToast()));
+
+        names.setSelection(3); // 房产证
+        pick(upload, R.id.but_select);
+        upload.findViewById(R.id.but_upload).performClick();
+        RecyclerView uploaded = upload.findViewById(R.id.recycler1);
+        TestServer.until(() -> uploaded.getAdapter().getItemCount() == 1);
+        JSONArray kept = server.table("surveyimages");
+        assertEquals("房产证", kept.getJSONObject(0).optString("ImgName"));
+        upload.findViewById(R.id.but_finish).performClick();
+        TestServer.until(() -> "2".equals(SurveySteps.survey(server, "300").optString("SurveyState3")));
+
+        sz.findViewById(R.id.tv_findfcz).performClick();
+        CheckActivity check = next(sz, CheckActivity.class);
+        RecyclerView certificates = check.findViewById(R.id.recycler);
+        TestServer.until(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
+        certificates.measure(0, 0);
+        certificates.layout(0, 0, 480, 800);
+        certificates.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent shown = shadowOf(check).getNextStartedActivity();
+        assertEquals(PictureActivity.class.getName(), shown.getComponent().getClassName());
+        try (InputStream served = new URL(shown.getStringExtra("imgurl")).openStream()) {
+            assertTrue(served.read(new byte[16]) > 0); // the kept picture is served
+        }
+
+        uploaded.measure(0, 0);
+        uploaded.layout(0, 0, 480, 800);
+        uploaded.getChildAt(0).findViewById(R.id.adapter1_image).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.until(() -> uploaded.getAdapter().getItemCount() == 0);
+        assertEquals(0, server.table("surveyimages").length());
+    }
+
+    @Test
+    public void withoutDeletingTheAlbumTableUploadsAndRenamesPictures() throws Exception {
+        StubServer server = logIn("1002"); // IsDeleteImage 0: the album table
+        ProspectCdDuDetailsActivity cd = details(ProspectCdDuDetailsActivity.class, server, "305");
+        cd.findViewById(R.id.linear_prospect3).performClick();
+        ProspectTableBjActivity album = next(cd, ProspectTableBjActivity.class);
+        TestServer.until(() -> ((Spinner) album.findViewById(R.id.sp_loaddown)).getAdapter() != null);
+        Thread.sleep(1000); // a second tap within a second is ignored
+        pick(album, R.id.layout_selec_timage);
+        album.findViewById(R.id.layout_upload_pictures).performClick();
+        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && server.table("surveyimages").length() == 1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView kept = album.findViewById(R.id.recycler1);
+        TestServer.until(() -> kept.getAdapter() != null && kept.getAdapter().getItemCount() == 1);
+        assertEquals("其它", server.table("surveyimages").getJSONObject(0).optString("ImgName"));
+
+        kept.measure(0, 0);
+        kept.layout(0, 0, 480, 800);
+        Spinner name = kept.getChildAt(0).findViewById(R.id.spinner1);
+        name.setSelection(1); // the first name after the picture's own
+        shadowOf(Looper.getMainLooper()).idle();
+        album.findViewById(R.id.layout_Save_imagename).performClick();
+        TestServer.until(() -> !"其它".equals(server.table("surveyimages").getJSONObject(0).optString("ImgName")));
+        assertEquals(name.getSelectedItem(), server.table("surveyimages").getJSONObject(0).optString("ImgName"));
+    }
+
+    /** Opens the image selector with the button, ticks the one picture and confirms. */
+    static void pick(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, open).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
+        ListView pictures = (ListView) root.getChildAt(1);
+        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(open, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+}
