@@ -64,7 +64,8 @@ public class SurveyLocationTest {
         TestServer.until(() -> "撰写预估".equals(text(submit, R.id.et_next)));
         assertEquals("查勘", text(submit, R.id.et_current));
         submit.findViewById(R.id.positiveButton).performClick();
-        TestServer.until(() -> "2".equals(stored.optString("CurrentNodeId")));
+        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("2", stored.optString("CurrentNodeId"));
         assertEquals("撰写预估", stored.optString("CurrentNodeName"));
         assertEquals("2", stored.optString("SurveyState"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
