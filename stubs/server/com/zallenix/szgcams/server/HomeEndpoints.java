@@ -1,10 +1,62 @@
 package com.zallenix.szgcams.server;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Map;
+
 /** The server stand-in's answers for the home tabs, the lists that every form fills (Home/Get*), messages and the survey task lists. */
 final class HomeEndpoints {
+    /** The survey fields the task lists URL-decode. */
+    private static final String[] SURVEY_TEXT = {"ProjectName", "EstateName", "AssignRealName", "AssignTime"};
+
     private HomeEndpoints() {
     }
 
     static void register(StubServer s) {
+        // the lists the forms' spinners and pickers fill; data is the array as a JSON string
+        s.on("Home/GetBranchList", p -> {
+            JSONObject user = s.find("users", "UserId", StubServer.unbase64(p.get("UserId")));
+            return list(user == null ? new JSONArray() : s.where("branches", Map.of("CompanyId", user.optString("CompanyId")), "CompanyId"));
+        });
+        s.on("Home/GetCityList", p -> list(s.table("cities")));
+        s.on("Home/GetCustomerList", p -> list(s.where("customers", p, "CityName", "Input:CustomerName~")));
+        s.on("Home/GetGuaranteeCorpList", p -> list(s.where("guaranteecorps", p, "CityName", "Input:CustomerName~")));
+        s.on("Home/GetPurposeList", p -> list(s.table("purposes")));
+        s.on("Home/GetPurposeSubList", p -> list(s.table("purposesubs")));
+        s.on("Home/GetVarietyList", p -> list(s.table("varieties")));
+        s.on("Home/GetBankSubList", p -> list(s.where("banksubs", p, "CityName")));
+        // the surveyor's surveys by state (1 to survey, 2 surveyed), searched by estate
+        s.on("Survey/List", p -> surveys(s.where("surveys", p, "UserName:ToUserName", "State:SurveyState",
+                "BranchId", "EatateName:EstateName~"), p));
+        // a group leader's surveys still to hand to a surveyor
+        s.on("Survey/GetclassificationList", p -> {
+            JSONArray rows = new JSONArray(), mine = s.where("surveys", p, "RealName:GroupLeader", "ProjectName~");
+            for (int i = 0; "1".equals(p.get("Isgrouplearder")) && i < mine.length(); i++) {
+                JSONObject row = mine.getJSONObject(i);
+                if (row.optString("SurveyState").equals("1") && row.optString("ToUserName").isEmpty()) {
+                    rows.put(row);
+                }
+            }
+            return surveys(rows, p);
+        });
+    }
+
+    private static JSONObject list(JSONArray rows) throws JSONException {
+        return StubServer.ok(rows.toString());
+    }
+
+    /** A page of surveys as the task lists read it: the paging object as a JSON string, names URL-encoded. */
+    private static JSONObject surveys(JSONArray rows, Map<String, String> p) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = new JSONObject(rows.getJSONObject(i).toString());
+            for (String field : SURVEY_TEXT) {
+                row.put(field, StubServer.encode(row.optString(field)));
+            }
+            out.put(row);
+        }
+        return StubServer.ok(StubServer.page(out, p).toString());
     }
 }

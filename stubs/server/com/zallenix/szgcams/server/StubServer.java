@@ -140,7 +140,8 @@ public class StubServer {
 
     /** One page of rows by PageIndex and PageSize (from 1), with the paging fields the lists read. */
     static JSONObject page(JSONArray rows, Map<String, String> p) throws JSONException {
-        int size = Math.max(1, Integer.parseInt(p.getOrDefault("PageSize", "10").trim()));
+        int size = Integer.parseInt(p.getOrDefault("PageSize", "10").trim());
+        size = size < 1 ? 10 : size; // the lists send 0 until the first answer gives them the size
         int index = Math.max(1, Integer.parseInt(p.getOrDefault("PageIndex", "1").trim()));
         JSONArray list = new JSONArray();
         for (int i = (index - 1) * size; i < Math.min(rows.length(), index * size); i++) {
@@ -323,7 +324,7 @@ public class StubServer {
         // the home page's badges: unread messages, documents awaiting the user, surveys to do
         handlers.put("Home/GetInfoCount", p -> ok(encode("" + count("messages", "JobNumber", p.get("UserName"), "IsRead", "0"))));
         handlers.put("Home/GetOfficialCount", p -> ok(encode("" + count("officialdocs", "HandlerJobNumber", p.get("UserName"), "State", "0"))));
-        handlers.put("Home/GetSurveyCount", p -> ok(encode("" + count("surveys", "ToUserName", p.get("UserName"), "SurveyState", "0"))));
+        handlers.put("Home/GetSurveyCount", p -> ok(encode("" + count("surveys", "ToUserName", p.get("UserName"), "SurveyState", "1"))));
         handlers.put("Survey/GetSurveyStateList", p -> {
             // per surveyor: assigned in the period (1 today, 2 the last three days), done, to do
             long days = "2".equals(p.get("SurveyDate").trim()) ? 3 : 1;
@@ -339,7 +340,7 @@ public class StubServer {
                     continue;
                 }
                 int[] c = bySurveyor.computeIfAbsent(name, k -> new int[2]);
-                c["1".equals(s.optString("SurveyState")) ? 1 : 0]++;
+                c["2".equals(s.optString("SurveyState")) ? 1 : 0]++;
             }
             JSONArray rows = new JSONArray();
             for (Map.Entry<String, int[]> e : bySurveyor.entrySet()) {
