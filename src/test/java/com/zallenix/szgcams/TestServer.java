@@ -2,11 +2,22 @@ package com.zallenix.szgcams;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.widget.EditText;
 
+import com.zallenix.szgcams.activity.other.LoginActivity;
+import com.zallenix.szgcams.activity.other.MainActivity;
+import com.zallenix.szgcams.fragment.MyFragment;
 import com.zallenix.szgcams.server.StubServer;
 
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -23,6 +34,12 @@ public final class TestServer {
             System.setProperty("szgcams.server", "http://127.0.0.1:" + server.port() + "/");
         }
         server.reset();
+        // a new start of the app finds no MainActivity: end the one an earlier test left, which
+        // still holds the tabs (each tab fragment is a single instance)
+        FragmentActivity left = MyFragment.getInstance().getActivity();
+        if (left != null && !left.isDestroyed()) {
+            ReflectionHelpers.callInstanceMethod(Activity.class, left, "performDestroy");
+        }
         return server;
     }
 
@@ -39,5 +56,17 @@ public final class TestServer {
             }
             Thread.sleep(10);
         }
+    }
+
+    /** Logs the stored user in on LoginActivity and opens the MainActivity that it starts. */
+    public static MainActivity logIn(String account, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.zhanghao_edit)).setText(account);
+        ((EditText) login.findViewById(R.id.password_edit)).setText(password);
+        Thread.sleep(500); // a tap within half a second of the last one is ignored
+        login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the request leaves after 0.5 s
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().visible().get();
     }
 }

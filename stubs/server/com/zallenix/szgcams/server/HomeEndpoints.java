@@ -10,6 +10,8 @@ import java.util.Map;
 final class HomeEndpoints {
     /** The survey fields the task lists URL-decode. */
     private static final String[] SURVEY_TEXT = {"ProjectName", "EstateName", "AssignRealName", "AssignTime"};
+    /** The message fields the message lists URL-decode. */
+    private static final String[] MESSAGE_TEXT = {"Title", "InfoDate", "FromUserName", "FromUserId", "ToUserName", "Content"};
 
     private HomeEndpoints() {
     }
@@ -41,6 +43,32 @@ final class HomeEndpoints {
             }
             return surveys(rows, p);
         });
+        // the user's messages, ten a page (Page from 1), newest first; ReadState is the stored IsRead
+        s.on("Home/GetShortList", p -> {
+            JSONArray mine = s.where("messages", p, "name:JobNumber"), rows = new JSONArray();
+            for (int i = mine.length() - 1; !p.getOrDefault("name", "").isEmpty() && i >= 0; i--) {
+                JSONObject row = encoded(mine.getJSONObject(i), MESSAGE_TEXT);
+                rows.put(row.put("ReadState", row.optString("IsRead")));
+            }
+            return StubServer.ok(StubServer.page(rows, Map.of("PageIndex", p.getOrDefault("Page", "1"))).getJSONArray("DataList").toString());
+        });
+        // marks all the user's messages read
+        s.on("Home/UpdateShort", p -> {
+            JSONArray mine = s.where("messages", p, "name:JobNumber");
+            for (int i = 0; !p.getOrDefault("name", "").isEmpty() && i < mine.length(); i++) {
+                mine.getJSONObject(i).put("IsRead", "1");
+            }
+            return StubServer.ok(StubServer.encode(""));
+        });
+    }
+
+    /** A copy of the record with the named fields URL-encoded. */
+    private static JSONObject encoded(JSONObject record, String... fields) throws JSONException {
+        JSONObject row = new JSONObject(record.toString());
+        for (String field : fields) {
+            row.put(field, StubServer.encode(row.optString(field)));
+        }
+        return row;
     }
 
     private static JSONObject list(JSONArray rows) throws JSONException {
@@ -51,11 +79,7 @@ final class HomeEndpoints {
     private static JSONObject surveys(JSONArray rows, Map<String, String> p) throws JSONException {
         JSONArray out = new JSONArray();
         for (int i = 0; i < rows.length(); i++) {
-            JSONObject row = new JSONObject(rows.getJSONObject(i).toString());
-            for (String field : SURVEY_TEXT) {
-                row.put(field, StubServer.encode(row.optString(field)));
-            }
-            out.put(row);
+            out.put(encoded(rows.getJSONObject(i), SURVEY_TEXT));
         }
         return StubServer.ok(StubServer.page(out, p).toString());
     }

@@ -335,7 +335,8 @@ public class StubServer {
                 JSONObject s = surveys.getJSONObject(i);
                 String name = s.optString("ToRealName");
                 String wanted = p.get("Surveyname");
-                if ((wanted != null && !wanted.isEmpty() && !wanted.equals(name))
+                // the surveyor named, or each surveyor of the group that the named leader leads
+                if (name.isEmpty() || (wanted != null && !wanted.isEmpty() && !wanted.equals(name) && !wanted.equals(s.optString("GroupLeader")))
                         || s.optString("AssignTime").compareTo(since) < 0) {
                     continue;
                 }

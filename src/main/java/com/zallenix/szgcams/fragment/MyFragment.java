@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.zallenix.androidlib.utils.Setting;
+import com.zallenix.androidlib.utils.UiUtil;
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.ui.ActivityCollector;
 import com.zallenix.szgcams.ui.EaseTitleBar;
@@ -69,6 +71,7 @@ public class MyFragment extends Fragment implements UMShareListener {
     private void initView() {
         titleBar = (EaseTitleBar) getView().findViewById(R.id.title_bar);
         tv_exit = (TextView) getView().findViewById(R.id.tv_exit);
+        tv_exit.setText(UiUtil.getInformation(getActivity(), Setting.JOBNUMBER) + " " + UiUtil.getInformation(getActivity(), Setting.RealName));
         linear_exit = (LinearLayout) getView().findViewById(R.id.linear_exit);
         linear_share = (LinearLayout) getView().findViewById(R.id.linear_share);
         linear_COTY = (LinearLayout) getView().findViewById(R.id.linear_COTY);

@@ -8,8 +8,12 @@ import android.view.KeyEvent;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.zallenix.androidlib.utils.Setting;
+import com.zallenix.androidlib.utils.UiUtil;
 import com.zallenix.szgcams.R;
+import com.zallenix.szgcams.fragment.HomeFragment;
 import com.zallenix.szgcams.fragment.HomeFragment1;
+import com.zallenix.szgcams.fragment.HomeFragment2;
 import com.zallenix.szgcams.fragment.MyFragment;
 import com.zallenix.szgcams.fragment.SpotFragment;
 import com.zallenix.szgcams.utils.ToastUtil;
@@ -40,7 +44,9 @@ public class MainActivity extends BaseFragmentActivity implements RadioGroup.OnC
         mViewPager = (CustomViewPager) findViewById(R.id.main_acitivity_pager);
 
         mFragments = new ArrayList<>();
-        mFragments.add(HomeFragment1.getInstance());
+        // the home tab by user type: 1 office staff, 2 survey staff, any other valuers
+        String type = UiUtil.getInformation(this, Setting.USERTYPE);
+        mFragments.add("1".equals(type) ? HomeFragment1.getInstance() : "2".equals(type) ? HomeFragment2.getInstance() : HomeFragment.getInstance());
         mFragments.add(SpotFragment.getInstance());
         mFragments.add(MyFragment.getInstance());
 
