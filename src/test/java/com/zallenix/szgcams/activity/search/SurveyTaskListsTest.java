@@ -1,0 +1,111 @@
+package com.zallenix.szgcams.activity.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.zallenix.szgcams.R;
+import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.other.MainActivity;
+import com.zallenix.szgcams.activity.survey.Prospect1Activity;
+import com.zallenix.szgcams.activity.survey.ProspectCdDuDetailsActivity;
+import com.zallenix.szgcams.activity.survey.SurveytaskActivity;
+import com.zallenix.szgcams.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+/** The survey staff's task lists and the survey statistics, from the home tab of user 1003 (Chengdu group leader). */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyTaskListsTest {
+    @Test
+    public void pendingDoneAndToAssignSurveysListTheUsersStoredSurveys() throws Exception {
+        StubServer server = TestServer.fresh();
+        MainActivity main = TestServer.logIn("1003", "123456");
+        Activity pending = open(main, R.id.img_survey, PendingActivity.class);
+        RecyclerView list = pending.findViewById(R.id.recycler_view);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 2); // one survey and the footer
+        assertEquals(server.find("surveys", "Id", "6").getString("ProjectName"), text(list, 0, R.id.tv_ProjectName));
+        assertEquals("个贷预估(住宅)", text(list, 0, R.id.tv_report));
+        assertEquals("[待查勘]", text(list, 0, R.id.tv_explore));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(pending).getNextStartedActivity();
+        assertEquals(ProspectCdDuDetailsActivity.class.getName(), details.getComponent().getClassName()); // branch 10106
+        assertEquals("6", details.getStringExtra("id"));
+
+        Activity done = open(main, R.id.img_Havesurvey, HavesurveyActivity.class);
+        RecyclerView doneList = done.findViewById(R.id.recycler_view);
+        TestServer.until(() -> doneList.getAdapter().getItemCount() == 2);
+        assertEquals("武侯商城1层12号", text(doneList, 0, R.id.tv_ProjectName));
+        assertEquals("[已查勘]", text(doneList, 0, R.id.tv_explore));
+        // the search is by estate within the surveyed ones: a pending survey's estate finds nothing
+        ((EditText) done.findViewById(R.id.edit_sousuo)).setText("青羊");
+        done.findViewById(R.id.btn_sousuo).performClick();
+        TestServer.until(() -> "本用户没有相关数据信息！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, doneList.getAdapter().getItemCount());
+
+        Activity assign = open(main, R.id.img_assigned, AssignedActivity.class);
+        RecyclerView assignList = assign.findViewById(R.id.recycler_view);
+        TestServer.until(() -> assignList.getAdapter().getItemCount() == 2);
+        assertEquals("锦江公寓8栋1101", text(assignList, 0, R.id.tv_ProjectName));
+        assertEquals("", server.find("surveys", "Id", "8").getString("ToUserName"));
+    }
+
+    @Test
+    public void statisticsCountEachSurveyorOfTheGroupForTheDayRange() throws Exception {
+        StubServer server = TestServer.fresh();
+        server.find("surveys", "Id", "6").put("AssignTime", LocalDate.now() + " 09:00");
+        server.find("surveys", "Id", "7").put("AssignTime", LocalDate.now() + " 10:00");
+        server.find("surveys", "Id", "3").put("AssignTime", LocalDate.now().minusDays(2) + " 10:00");
+        MainActivity main = TestServer.logIn("1003", "123456");
+        main.findViewById(R.id.main_acitivity_rb_spot).performClick();
+        RecyclerView today = main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        TestServer.until(() -> today.getAdapter().getItemCount() == 2);
+        assertEquals("赵敏", text(today, 0, R.id.tv_surveyorName));
+        assertEquals("2", text(today, 0, R.id.tv_surveyorTask));
+        assertEquals("1", text(today, 0, R.id.tv_surveyordelay));
+        assertEquals("1", text(today, 0, R.id.tv_surveyorhave));
+
+        // the leader's statistics screen, from the survey screen's title bar: the last three days add 李娜
+        Prospect1Activity prospect = Robolectric.buildActivity(Prospect1Activity.class).setup().get();
+        ViewGroup bar = prospect.findViewById(R.id.title_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick(); // its right image
+        Activity stats = Robolectric.buildActivity(SurveytaskActivity.class, shadowOf(prospect).getNextStartedActivity())
+                .setup().visible().get();
+        ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1);
+        RecyclerView three = stats.findViewById(R.id.recycler_view);
+        TestServer.until(() -> three.getAdapter().getItemCount() == 3);
+        assertEquals("李娜", text(three, 0, R.id.tv_surveyorName));
+        assertEquals("1", text(three, 0, R.id.tv_surveyordelay));
+    }
+
+    /** Taps the home tile and opens the screen it starts. */
+    private static Activity open(MainActivity main, int tile, Class<? extends Activity> screen) {
+        main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(tile).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
