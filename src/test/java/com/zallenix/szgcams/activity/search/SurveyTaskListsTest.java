@@ -86,8 +86,9 @@ public class SurveyTaskListsTest {
         bar.getChildAt(bar.getChildCount() - 1).performClick(); // its right image
         Activity stats = Robolectric.buildActivity(SurveytaskActivity.class, shadowOf(prospect).getNextStartedActivity())
                 .setup().visible().get();
-        ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1);
         RecyclerView three = stats.findViewById(R.id.recycler_view);
+        TestServer.until(() -> three.getAdapter().getItemCount() == 2); // today: 赵敏 alone
+        ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1);
         TestServer.until(() -> three.getAdapter().getItemCount() == 3);
         assertEquals("李娜", text(three, 0, R.id.tv_surveyorName));
         assertEquals("1", text(three, 0, R.id.tv_surveyordelay));
