@@ -411,7 +411,10 @@ public class StubServer {
         }
     }
 
-    /** A multipart body: text parts go into the parameters, file parts (with a filename) into files. */
+    /**
+     * A multipart body: text parts go into the parameters (a name sent again joins its values with
+     * ","), file parts (with a filename) into files.
+     */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> into,
                                        List<byte[]> files) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -426,7 +429,8 @@ public class StubServer {
             if (headers.contains("filename=")) {
                 files.add(content.getBytes(StandardCharsets.ISO_8859_1));
             } else if (name.find()) {
-                into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                into.merge(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
+                        (a, b) -> a + "," + b);
             }
         }
     }

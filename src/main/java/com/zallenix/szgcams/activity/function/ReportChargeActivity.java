@@ -633,6 +633,7 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 	private void Payment(String Id) {
 	    HashMap<String,String> mMap=new HashMap<String, String>();
 		mMap.put("Id", Id);
+		mMap.put("PayType", payment);
 		    
 		String url=VolleyUtil.getAbsoluteUrl("OrderCharge/QRImage");
 		
