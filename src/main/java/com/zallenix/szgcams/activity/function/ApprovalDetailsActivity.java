@@ -1031,8 +1031,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
         mMap.put("NextNodeId", NextNodeId);
         mMap.put("NextDealUserName", username);
         mMap.put("NextDealRealName", realname_hander);
-        // NextDealId carries the chosen entry's NodeId value, not its UserId.
-        mMap.put("NextDealId", nodeid);
+        mMap.put("NextDealId", this.userid);
 
         String url = VolleyUtil.getAbsoluteUrl("OfficialDoc/DoSave");
 
