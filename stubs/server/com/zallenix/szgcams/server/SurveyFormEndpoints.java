@@ -4,7 +4,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -70,8 +73,30 @@ final class SurveyFormEndpoints {
         if (answers == null) {
             answers = s.insert(table, new JSONObject().put("SurveyId", survey.optString("Id")));
         }
-        StubServer.copy(p, answers, "OrderSurveyId", "Id", "SurveyId", "UserName", "RealName");
+        StubServer.copy(columns(s, table, p), answers, "OrderSurveyId", "Id", "SurveyId", "UserName", "RealName");
         return StubServer.ok(StubServer.encode("保存成功"));
+    }
+
+    /**
+     * The request's fields under the table's own column names: a field that names a column in
+     * other letter case ("Parkinglot") goes into it, as the server binds form fields; the Beijing
+     * form sends the estate's address as EstateAddress, which is the column EstateLocation.
+     */
+    private static Map<String, String> columns(StubServer s, String table, Map<String, String> p) throws JSONException {
+        Map<String, String> known = new HashMap<>();
+        known.put("estateaddress", "EstateLocation");
+        JSONArray rows = s.table(table);
+        for (int i = 0; i < rows.length(); i++) {
+            for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
+                String column = k.next();
+                known.putIfAbsent(column.toLowerCase(Locale.ROOT), column);
+            }
+        }
+        Map<String, String> out = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            out.put(known.getOrDefault(e.getKey().toLowerCase(Locale.ROOT), e.getKey()), e.getValue());
+        }
+        return out;
     }
 
     private static void merge(JSONObject from, JSONObject into) throws JSONException {

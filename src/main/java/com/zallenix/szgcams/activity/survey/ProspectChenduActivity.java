@@ -4314,10 +4314,8 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
     String wsjms = "";
     String wsjqmms = "";
     String wsjthms = "";
-    String k = "";
     String dcnumber = "";
     String ktnumber = "";
-    String L = "";
     String shape = "";
     String ocated = "";
     String building = "";
@@ -4648,12 +4646,12 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
         mMap.put("ToiletWallOther", wsjqmms);
         mMap.put("ToiletCeiling", wsjth);
         mMap.put("ToiletCeilingOther", wsjthms);
-        mMap.put("ToiletSanitaryWare", k);
+        mMap.put("ToiletSanitaryWare", bathroomSelection);
         mMap.put("HasLiftFire", xftno);
         mMap.put("LiftFireCount", dcnumber);
         mMap.put("HasLiftCust", ktno);
         mMap.put("LiftCustCount", ktnumber);
-        mMap.put("Equipment", L);
+        mMap.put("Equipment", equipment);
         mMap.put("PropertyCorp", propertyname);
         mMap.put("SurveyPutremark", Survey);
         mMap.put("TrafficControl", traffic);

@@ -558,7 +558,7 @@ public class ProspectTableOneActivity extends BaseActivity implements
         checkbox_smoke = findViewById(R.id.checkbox_smoke);
         checkbox_Smart = findViewById(R.id.checkbox_Smart);
         checkbox_depot = findViewById(R.id.checkbox_depot);
-        // The eight boxes wired here each get their own CheckSelectedListener12 instance.
+        // The nine boxes wired here each get their own CheckSelectedListener12 instance.
         checkbox_tel.setOnCheckedChangeListener(new CheckSelectedListener12());
         checkbox_cableTV.setOnCheckedChangeListener(new CheckSelectedListener12());
         checkbox_bandwidth.setOnCheckedChangeListener(new CheckSelectedListener12());
@@ -567,6 +567,7 @@ public class ProspectTableOneActivity extends BaseActivity implements
         checkbox_shower.setOnCheckedChangeListener(new CheckSelectedListener12());
         checkbox_smoke.setOnCheckedChangeListener(new CheckSelectedListener12());
         checkbox_Smart.setOnCheckedChangeListener(new CheckSelectedListener12());
+        checkbox_depot.setOnCheckedChangeListener(new CheckSelectedListener12());
         //其他
         et_propertyname = findViewById(R.id.et_propertyname);
         et_manage = findViewById(R.id.et_manage);

@@ -52,7 +52,8 @@ public class SurveyFormsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), form).putExtra("ckid", survey)
                 .putExtra("ToRealName", "张伟").putExtra("EstateName", estate);
         T activity = Robolectric.buildActivity(form, intent).setup().get();
-        TestServer.until(() -> estate.equals(text(activity, R.id.tv_serial_number)));
+        int name = activity.findViewById(R.id.tv_serial_number) != null ? R.id.tv_serial_number : R.id.tv_EstateName;
+        TestServer.until(() -> estate.equals(text(activity, name)));
         return activity;
     }
 
@@ -60,7 +61,11 @@ public class SurveyFormsTest {
     private void save(Activity form, int button) throws Exception {
         ShadowDialog.reset();
         form.findViewById(button).performClick();
-        TestServer.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        try {
+            TestServer.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        } catch (AssertionError e) {
+            throw new AssertionError("not saved: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static String text(Activity a, int id) {
@@ -75,20 +80,89 @@ public class SurveyFormsTest {
         return server.find(table, "SurveyId", survey);
     }
 
+    /**
+     * The form shows the survey's answers (the radio, and the first of the multi-choice boxes, ticked),
+     * sends the box ticked beside it joined into the summary, and the typed text; reopened, it shows them.
+     */
+    private <T extends Activity> void changeAndReopen(Class<T> form, String survey, String estate, String table,
+            int[] loaded, int tick, String field, String joined, int edit, String key, int button) throws Exception {
+        T a = open(form, survey, estate);
+        for (int id : loaded) {
+            assertTrue(a.getResources().getResourceEntryName(id), checked(a, id));
+        }
+        ((CompoundButton) a.findViewById(tick)).setChecked(true);
+        ((EditText) a.findViewById(edit)).setText("改过的" + key);
+        save(a, button);
+        assertEquals(joined, stored(table, survey).getString(field));
+        assertEquals("改过的" + key, stored(table, survey).getString(key));
+
+        a = open(form, survey, estate);
+        assertTrue(checked(a, tick) && checked(a, loaded[1]));
+        assertEquals("改过的" + key, text(a, edit));
+    }
+
     @Test
     public void tableOne() throws Exception {
-        ProspectTableOneActivity form = open(ProspectTableOneActivity.class, "401", "莲花山庄");
-        assertTrue(checked(form, R.id.radio_wqqz) && checked(form, R.id.checkbox_ktthrjq));
-        assertEquals("89.5", text(form, R.id.et_coveredarea));
+        changeAndReopen(ProspectTableOneActivity.class, "401", "莲花山庄", "surveymain", new int[]{R.id.radio_wqqz, R.id.checkbox_ktthrjq},
+                R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_propertyname, "PropertyCorp", R.id.but_finish);
+    }
 
-        ((CheckBox) form.findViewById(R.id.checkbox_ktthqz)).setChecked(true);
-        ((EditText) form.findViewById(R.id.et_coveredarea)).setText("120");
-        save(form, R.id.but_finish);
-        assertEquals("乳胶漆,墙纸", stored("surveymain", "401").getString("ParlourCeiling"));
-        assertEquals("120", stored("surveymain", "401").getString("Gfa"));
+    @Test
+    public void tableOneOfDongguan() throws Exception {
+        changeAndReopen(ProspectChenguOneActivity.class, "402", "东城花园", "surveymain", new int[]{R.id.radio_wqqz, R.id.checkbox_ktthrjq},
+                R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_propertyname, "PropertyCorp", R.id.but_finish);
+    }
 
-        form = open(ProspectTableOneActivity.class, "401", "莲花山庄");
-        assertTrue(checked(form, R.id.checkbox_ktthqz) && checked(form, R.id.checkbox_ktthrjq));
-        assertEquals("120", text(form, R.id.et_coveredarea));
+    @Test
+    public void tableOneOfChongqing() throws Exception {
+        changeAndReopen(ProspectChongqinoneActivity.class, "403", "渝中花园", "surveymain", new int[]{R.id.radio_wqqz, R.id.checkbox_ktthrjq},
+                R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_propertyname, "PropertyCorp", R.id.but_finish);
+    }
+
+    @Test
+    public void tableOneOfFuzhou() throws Exception {
+        changeAndReopen(ProspectFuZhouActivity.class, "404", "鼓楼花园", "surveymain", new int[]{R.id.radio_wqqz, R.id.checkbox_ktthrjq},
+                R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_propertyname, "PropertyCorp", R.id.but_finish);
+    }
+
+    @Test
+    public void tableOneOfChengdu() throws Exception {
+        changeAndReopen(ProspectChenduActivity.class, "405", "锦城花园", "surveymain", new int[]{R.id.checkbox_wqqz, R.id.checkbox_ktthrjq},
+                R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_propertyname, "PropertyCorp", R.id.but_finish);
+    }
+
+    @Test
+    public void tableOneOfGuangzhou() throws Exception {
+        changeAndReopen(ProspectGzActivity.class, "406", "天河花园", "surveyfsmain", new int[]{R.id.radio_outwallfb, R.id.checkbox_t},
+                R.id.checkbox_ktthdpd, "ParlourCeiling", "立体吊顶,吊平顶", R.id.et_east, "East", R.id.but_finish);
+    }
+
+    @Test
+    public void tableOneOfZhongshan() throws Exception {
+        changeAndReopen(ProspectZhonShanActivity.class, "407", "石岐花园", "surveyfsmain", new int[]{R.id.radio_outwallfb, R.id.checkbox_t},
+                R.id.checkbox_ktthdpd, "ParlourCeiling", "立体吊顶,吊平顶", R.id.et_east, "East", R.id.but_finish);
+    }
+
+    @Test
+    public void tableOneOfBeijing() throws Exception {
+        changeAndReopen(ProspectBJActivity.class, "408", "朝阳花园", "surveymain", new int[]{R.id.checkbox_OutWallzz, R.id.checkbox_pcrjq},
+                R.id.checkbox_pcsg, "ParlourCeiling", "乳胶漆,石膏吊角线", R.id.et_serial_number, "PropertyCorp", R.id.but_finish);
+    }
+
+    @Test
+    public void tableTwo() throws Exception {
+        for (Object[] f : new Object[][]{{ProspectTableTwoActivity.class, "401", "莲花山庄", "surveytwo"},
+                {ProspectFsTwoActivity.class, "406", "天河花园", "surveyfstwo"}, {SurveytableTwoActivity.class, "409", "科技园大厦", "surveyspecialtwo"}}) {
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<Activity>) f[0], (String) f[1], (String) f[2]);
+            assertEquals("人民路", text(a, R.id.et_east));
+            ((EditText) a.findViewById(R.id.et_east)).setText("滨河路");
+            ((EditText) a.findViewById(R.id.et_remark)).setText("临街");
+            save(a, R.id.but_save);
+            assertEquals("滨河路", stored((String) f[3], (String) f[1]).getString("East"));
+            @SuppressWarnings("unchecked")
+            Activity again = open((Class<Activity>) f[0], (String) f[1], (String) f[2]);
+            assertEquals("临街", text(again, R.id.et_remark));
+        }
     }
 }
