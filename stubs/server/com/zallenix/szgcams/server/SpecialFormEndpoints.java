@@ -7,55 +7,45 @@ import org.json.JSONObject;
 import java.util.Iterator;
 import java.util.Map;
 
-/** The server stand-in's answers for the special survey forms: office, factory, shop, land and the bank tables. */
+/**
+ * The server stand-in's answers for the special survey forms: office, factory, shop, land and the
+ * bank tables. The four forms save into "surveymain", which Survey/DetailMain reads; the bank
+ * tables keep one record per survey (field "SurveyId") in "jhsurveys" (建行) and "icbcsurveys" (工行).
+ */
 final class SpecialFormEndpoints {
     private SpecialFormEndpoints() {
     }
 
     static void register(StubServer s) {
-        // office, factory, shop and land store their answers where Survey/DetailMain reads them
         for (String form : new String[]{"BG", "CF", "SY", "TD"}) {
-            s.on("Survey/DoSaveSurveyMain" + form, p -> save(s, "surveymain", "SurveyId", p));
+            s.on("Survey/DoSaveSurveyMain" + form, p -> SurveyFormEndpoints.save(s, "surveymain", p));
         }
-        // the bank tables: one record per survey in tables of this area, keyed by OrderSurveyId
         s.on("Survey/DetailSurveyJH", p -> detail(s, "jhsurveys", p));
-        s.on("Survey/DoSaveSurveyJH", p -> save(s, "jhsurveys", "OrderSurveyId", p));
+        s.on("Survey/DoSaveSurveyJH", p -> SurveyFormEndpoints.save(s, "jhsurveys", p));
         s.on("Survey/DetailSurveyIcbc", p -> detail(s, "icbcsurveys", p));
-        s.on("Survey/DoSaveSurveyIcbc", p -> save(s, "icbcsurveys", "OrderSurveyId", p));
-    }
-
-    /** The form's fields into the survey's record of the table (made on the first save). */
-    private static JSONObject save(StubServer s, String table, String key, Map<String, String> p) throws JSONException {
-        JSONObject survey = s.byId("surveys", p.get("OrderSurveyId"));
-        if (survey == null) {
-            return StubServer.refuse("查勘单不存在");
-        }
-        JSONObject record = s.find(table, key, survey.getString("Id"));
-        if (record == null) {
-            record = s.insert(table, new JSONObject().put(key, survey.getString("Id")));
-        }
-        StubServer.copy(p, record).put("OrderSurveyId", survey.getString("Id"));
-        return StubServer.ok(StubServer.encode("保存成功"));
+        s.on("Survey/DoSaveSurveyIcbc", p -> SurveyFormEndpoints.save(s, "icbcsurveys", p));
     }
 
     /**
-     * The survey's stored table as a JSON string; before the first save, a record of the same
-     * fields left null, so that the form fills in blank and saves under the survey's id.
+     * The bank table of the survey "OrderSurveyId" (Base64) as a JSON string, with OrderSurveyId
+     * the survey's Id; before the first save, the table's fields left null, so that the form
+     * fills in blank and saves under the survey.
      */
     private static JSONObject detail(StubServer s, String table, Map<String, String> p) throws JSONException {
         JSONObject survey = s.byId("surveys", p.get("OrderSurveyId"));
         if (survey == null) {
-            return StubServer.refuse("查勘单不存在");
+            return StubServer.refuse("没有这个查勘");
         }
-        JSONObject record = s.find(table, "OrderSurveyId", survey.getString("Id"));
+        JSONObject record = s.find(table, "SurveyId", survey.getString("Id"));
         if (record == null) {
-            JSONArray rows = s.table(table);
             record = new JSONObject();
-            for (Iterator<String> k = rows.getJSONObject(0).keys(); k.hasNext(); ) {
-                record.put(k.next(), JSONObject.NULL);
+            JSONArray rows = s.table(table);
+            for (int i = 0; i < rows.length(); i++) {
+                for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
+                    record.put(k.next(), JSONObject.NULL);
+                }
             }
-            record.put("OrderSurveyId", survey.getString("Id"));
         }
-        return StubServer.ok(record.toString());
+        return StubServer.ok(new JSONObject(record.toString()).put("OrderSurveyId", survey.getString("Id")).toString());
     }
 }

@@ -2,6 +2,7 @@ package com.zallenix.szgcams.activity.survey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,13 +43,20 @@ public class BankTablesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.fresh();
+        server = SurveySteps.logIn("1001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the home screen
     }
 
-    /** The form for the survey as the details screen starts it (ckid, EstateName), once its stored table shows. */
-    private <T extends android.app.Activity> T open(Class<T> form, String surveyId, int loadedView) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), form)
-                .putExtra("ckid", surveyId).putExtra("EstateName", "锦城花园");
+    /** The form's start from the survey's details screen (branch 10106), by a tap on its tile. */
+    private Intent start(String survey, int tile) throws Exception {
+        ProspectCdDuDetailsActivity details = SurveySteps.details(ProspectCdDuDetailsActivity.class, server, survey);
+        details.findViewById(tile).performClick();
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    /** The form started by the intent, once its stored table shows in the view. */
+    private <T extends android.app.Activity> T open(Class<T> form, Intent intent, int loadedView) throws Exception {
+        assertEquals(form.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(form, intent).setup().visible().get();
         TestServer.until(() -> ((TextView) activity.findViewById(loadedView)).getText().toString().trim().length() > 0);
         return activity;
@@ -62,7 +70,8 @@ public class BankTablesTest {
 
     @Test
     public void ccbTableLoadsSavesAndShowsBack() throws Exception {
-        CcbActivity ccb = open(CcbActivity.class, "506", R.id.et_subway);
+        Intent start = start("506", R.id.linear_generation);
+        CcbActivity ccb = open(CcbActivity.class, start, R.id.et_subway);
         assertTrue(((CheckBox) ccb.findViewById(R.id.checkbox_ktthrjq)).isChecked());
         assertTrue(((CheckBox) ccb.findViewById(R.id.checkbox_ktthsb)).isChecked());
         assertTrue(((CheckBox) ccb.findViewById(R.id.checkbox_ktnsb)).isChecked());
@@ -75,13 +84,13 @@ public class BankTablesTest {
         ((RadioButton) ccb.findViewById(R.id.radio_substationyes)).setChecked(true);
         submitted(ccb, R.id.but_hpictable);
 
-        JSONObject stored = server.find("jhsurveys", "OrderSurveyId", "506");
+        JSONObject stored = server.find("jhsurveys", "SurveyId", "506");
         assertEquals("乳胶漆,石膏板", stored.getString("LobbyDecoration"));
         assertEquals("1", stored.getString("IsSubstation"));
         assertEquals("1", stored.getString("IsViaduct"));
         assertEquals("地砖地面", stored.getString("LobbyDecorationGround"));
 
-        CcbActivity again = open(CcbActivity.class, "506", R.id.et_subway);
+        CcbActivity again = open(CcbActivity.class, start, R.id.et_subway);
         assertFalse(((CheckBox) again.findViewById(R.id.checkbox_ktthsb)).isChecked());
         assertTrue(((CheckBox) again.findViewById(R.id.checkbox_ktthw)).isChecked());
         assertEquals("石膏板", ((EditText) again.findViewById(R.id.et_ktthshuru)).getText().toString());
@@ -90,7 +99,8 @@ public class BankTablesTest {
 
     @Test
     public void icbcTableLoadsSavesAndShowsBack() throws Exception {
-        HPIcbcActivity icbc = open(HPIcbcActivity.class, "505", R.id.et_Road);
+        Intent start = start("505", R.id.linere_IcbcHP);
+        HPIcbcActivity icbc = open(HPIcbcActivity.class, start, R.id.et_Road);
         assertEquals("锦城花园", ((TextView) icbc.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("2012", ((TextView) icbc.findViewById(R.id.tv_completion_year)).getText().toString());
         assertTrue(((RadioButton) icbc.findViewById(R.id.radio_elevatoryes)).isChecked());
@@ -115,41 +125,44 @@ public class BankTablesTest {
         ((RadioButton) icbc.findViewById(R.id.radio_noiseyes)).setChecked(true);
         submitted(icbc, R.id.but_hpictable);
 
-        JSONObject stored = server.find("icbcsurveys", "OrderSurveyId", "505");
+        JSONObject stored = server.find("icbcsurveys", "SurveyId", "505");
         assertEquals(picked, stored.getString("finishedYear"));
         assertEquals("2026-12-05", stored.getString("SurveyDate"));
         assertEquals("1", stored.getString("IsNoise"));
         assertEquals("精装", stored.getString("DecorateLevel"));
         assertEquals("钢筋混凝土结构", stored.getString("BuildingStruct"));
 
-        HPIcbcActivity again = open(HPIcbcActivity.class, "505", R.id.et_Road);
+        HPIcbcActivity again = open(HPIcbcActivity.class, start, R.id.et_Road);
         assertEquals("2026-12-05", ((TextView) again.findViewById(R.id.tv_survey_time)).getText().toString());
         assertTrue(((RadioButton) again.findViewById(R.id.radio_noiseyes)).isChecked());
     }
 
     @Test
     public void ccbSectionLeftEmptyGetsItsMessageAndNothingIsSent() throws Exception {
-        CcbActivity ccb = open(CcbActivity.class, "506", R.id.et_subway);
+        CcbActivity ccb = open(CcbActivity.class, start("506", R.id.linear_generation), R.id.et_subway);
         ((CheckBox) ccb.findViewById(R.id.checkbox_dtdm)).setChecked(false);
         // "other" ticked without its text adds nothing either
         ((CheckBox) ccb.findViewById(R.id.checkbox_dano)).setChecked(true);
         ccb.findViewById(R.id.but_hpictable).performClick();
         assertEquals("大堂地面不能为空！", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        assertEquals("地砖地面", server.find("jhsurveys", "OrderSurveyId", "506").getString("LobbyDecorationGround"));
+        assertEquals("地砖地面", server.find("jhsurveys", "SurveyId", "506").getString("LobbyDecorationGround"));
     }
 
     @Test
-    public void icbcTableOfANewSurveyOpensBlankAndSavesUnderTheSurvey() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HPIcbcActivity.class)
-                .putExtra("ckid", "506").putExtra("EstateName", "天府家园");
-        HPIcbcActivity icbc = Robolectric.buildActivity(HPIcbcActivity.class, intent).setup().visible().get();
-        TestServer.until(() -> "否".equals(((TextView) icbc.findViewById(R.id.tv_authority_card)).getText().toString()));
+    public void icbcTableOpensOnlyForItsBankAndANewOneSavesUnderTheSurvey() throws Exception {
+        ProspectCdDuDetailsActivity details = SurveySteps.details(ProspectCdDuDetailsActivity.class, server, "506");
+        details.findViewById(R.id.linere_IcbcHP).performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        assertEquals("贷款银行不是工行普惠无需填写！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        SurveySteps.survey(server, "506").put("CreditBank", "工商银行普惠金融");
+        HPIcbcActivity icbc = open(HPIcbcActivity.class, start("506", R.id.linere_IcbcHP), R.id.tv_authority_card);
         assertEquals("", ((EditText) icbc.findViewById(R.id.et_Road)).getText().toString().trim());
         ((EditText) icbc.findViewById(R.id.et_Road)).setText("三环路");
         submitted(icbc, R.id.but_hpictable);
 
-        JSONObject stored = server.find("icbcsurveys", "OrderSurveyId", "506");
+        JSONObject stored = server.find("icbcsurveys", "SurveyId", "506");
         assertEquals("三环路", stored.getString("RoadStreet"));
         assertEquals("天府家园", stored.getString("EstateAddress"));
     }
