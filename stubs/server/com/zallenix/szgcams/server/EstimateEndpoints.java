@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -117,7 +116,7 @@ final class EstimateEndpoints {
                 rows.put(encoded(r, "OrderId", "ProjectName", "NodeName", "Handler", "AuditStatus").put("Id", r.getString("Id"))
                         .put("AdjustTime", r.optString("AdjustTime")).put("AdjustRealName", r.optString("AdjustRealName")));
             }
-            JSONObject page = StubServer.page(rows, sized(p));
+            JSONObject page = StubServer.page(rows, p);
             return StubServer.ok(page.put("DetailList", page.remove("DataList")).toString());
         });
         s.on("OrderPrice/DetailPrice", p -> {
@@ -134,14 +133,14 @@ final class EstimateEndpoints {
     }
 
     /**
-     * Estimates or reports for the list screens: BusType 1 the branch's, 2 the user's own; the
-     * search's fields narrow them (contains), and Begin..End bounds the bill date.
+     * Estimates or reports for the list screens: BusType 1 the branch's, 2 those the user handles;
+     * the search's fields narrow them (contains), and Begin..End bounds the bill date.
      */
     static JSONObject list(StubServer s, String table, Map<String, String> p) throws JSONException {
         List<String> specs = new ArrayList<>(Arrays.asList("BranchId", "ProjectName~", "BillNo~", "BankName~", "BankContact~",
                 "ClientName~", "HolderName~"));
         if ("2".equals(p.get("BusType"))) {
-            specs.add("UserName");
+            specs.add("RealName:Handler");
         }
         JSONArray found = s.where(table, p, specs.toArray(new String[0]));
         String begin = p.getOrDefault("Begin", ""), end = p.getOrDefault("End", "");
@@ -149,11 +148,11 @@ final class EstimateEndpoints {
         for (int i = 0; i < found.length(); i++) {
             JSONObject r = found.getJSONObject(i);
             String date = r.optString("BillDate");
-            if (date.compareTo(begin) >= 0 && (end.isEmpty() || date.compareTo(end) <= 0)) {
+            if (date.isEmpty() || date.compareTo(begin) >= 0 && (end.isEmpty() || date.compareTo(end) <= 0)) {
                 rows.put(encoded(r, ROW).put("Id", r.getString("Id")));
             }
         }
-        return StubServer.ok(StubServer.page(rows, sized(p)).toString());
+        return StubServer.ok(StubServer.page(rows, p).toString());
     }
 
     /** An estimate or report by its Id (plain or Base64), with its estates, steps, surveys and pictures. */
@@ -180,15 +179,6 @@ final class EstimateEndpoints {
         }
         BigDecimal add = new BigDecimal(r.optString("AddAmount", "0").isEmpty() ? "0" : r.optString("AddAmount", "0"));
         return new BigDecimal(r.optString("Fee")).add(add).stripTrailingZeros().toPlainString();
-    }
-
-    /** The request with PageSize 0 (the lists' first request) taken as the usual 10. */
-    static Map<String, String> sized(Map<String, String> p) {
-        Map<String, String> q = new HashMap<>(p);
-        if (q.getOrDefault("PageSize", "0").trim().equals("0")) {
-            q.put("PageSize", "10");
-        }
-        return q;
     }
 
     /** The named fields of the record, URL-encoded (a missing one as empty). */

@@ -117,7 +117,7 @@ final class ReportEndpoints {
                             .put("ChargeSum", c.optString("ChargeSum")).put("ChargeDate", c.optString("ChargeDate")));
                 }
             }
-            return StubServer.ok(StubServer.page(rows, EstimateEndpoints.sized(p)).toString());
+            return StubServer.ok(StubServer.page(rows, p).toString());
         });
     }
 
