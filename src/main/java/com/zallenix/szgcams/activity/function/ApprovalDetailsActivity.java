@@ -274,9 +274,13 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
                                 // Equal entries are removed first, then the document's department
                                 // is put at index 0. The spinner starts on position 0, so it shows
                                 // this department. bmname_adapter wraps bmName itself, so
-                                // notifyDataSetChanged is enough to show the change.
+                                // notifyDataSetChanged is enough to show the change; before the
+                                // department list has answered there is no adapter yet, and the
+                                // list then adds its names after this one.
                                 bmName.add(0, DepartmentName);
-                                bmname_adapter.notifyDataSetChanged();
+                                if (bmname_adapter != null) {
+                                    bmname_adapter.notifyDataSetChanged();
+                                }
 
                                 // 节点id
                                 ndid = jsonobj.getString("NodeId");
@@ -300,9 +304,12 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
                                     }
                                 }
                                 // As with departments, the document's branch goes to the front of
-                                // order_lists, which city_adapter wraps directly.
+                                // order_lists, which city_adapter wraps directly (once the branch
+                                // list has answered).
                                 order_lists.add(0, BranchName);
-                                city_adapter.notifyDataSetChanged();
+                                if (city_adapter != null) {
+                                    city_adapter.notifyDataSetChanged();
+                                }
 
                             }
                         } catch (Exception e) {
