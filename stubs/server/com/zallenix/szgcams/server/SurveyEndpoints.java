@@ -101,7 +101,16 @@ final class SurveyEndpoints {
         s.on("Survey/DetailImage", p -> withSurvey(s, p.get("id"), r -> StubServer.ok(new JSONObject()
                 .put("OrderSurveyId", r.optString("Id")).put("BranchId", r.optString("BranchId"))
                 .put("EstateName", r.optString("EstateName")).put("ImageList", images(s, r, "")))));
-        s.on("Survey/DetailShowImage", p -> withSurvey(s, p.get("Id"), r -> StubServer.ok(images(s, r, "房产证"))));
+        // the certificates: pictures named so, and the files added to the survey's order (Order/DoAdditionalImage)
+        s.on("Survey/DetailShowImage", p -> withSurvey(s, p.get("Id"), r -> {
+            JSONArray out = images(s, r, "房产证");
+            JSONObject order = s.byId("2".equals(r.optString("SurveyType")) ? "reports" : "forecasts", r.optString("PrimaryId"));
+            JSONArray files = order == null ? null : order.optJSONArray("HouseFileList");
+            for (int i = 0; files != null && i < files.length(); i++) {
+                out.put(new JSONObject().put("ImgUrl", files.getJSONObject(i).optString("FilePath")));
+            }
+            return StubServer.ok(out);
+        }));
         s.on("Survey/DoSaveSurveyImage", p -> withSurvey(s, p.get("OrderSurveyId"), r -> {
             if (s.uploads.isEmpty()) {
                 return StubServer.refuse("没有上传的图片");

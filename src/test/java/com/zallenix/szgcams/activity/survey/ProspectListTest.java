@@ -90,7 +90,7 @@ public class ProspectListTest {
 
     /** Logs the user in and taps the home tab's survey tile. */
     private static Prospect1Activity open(String user) throws Exception {
-        MainActivity main = TestServer.logIn(user, "1002".equals(user) ? "654321" : "123456");
+        MainActivity main = SurveySteps.home(user);
         main.findViewById(R.id.img_prospect).performClick();
         return next(main, Prospect1Activity.class);
     }

@@ -21,6 +21,7 @@ import com.yancy.imageselector.ImageSelectorActivity;
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
 import com.zallenix.szgcams.activity.function.CheckActivity;
+import com.zallenix.szgcams.activity.function.ImageRotationActivity;
 import com.zallenix.szgcams.activity.function.PictureActivity;
 import com.zallenix.szgcams.server.StubServer;
 
@@ -127,6 +128,29 @@ public class SurveyPicturesTest {
         album.findViewById(R.id.layout_Save_imagename).performClick();
         TestServer.until(() -> !"其它".equals(server.table("surveyimages").getJSONObject(0).optString("ImgName")));
         assertEquals(name.getSelectedItem(), server.table("surveyimages").getJSONObject(0).optString("ImgName"));
+    }
+
+    @Test
+    public void aCertificateAddedToTheOrderIsShownWithTheSurvey() throws Exception {
+        StubServer server = logIn("1001");
+        ProspectSZDetailsActivity sz = details(ProspectSZDetailsActivity.class, server, "300");
+        sz.findViewById(R.id.tv_upload_House_property).performClick();
+        ProspectHouActivity add = next(sz, ProspectHouActivity.class);
+        pick(add, R.id.but_twotable);
+        RecyclerView chosen = add.findViewById(R.id.recycler);
+        chosen.measure(0, 0);
+        chosen.layout(0, 0, 480, 800);
+        chosen.getChildAt(0).performClick();
+        ImageRotationActivity turn = next(add, ImageRotationActivity.class);
+        assertEquals(new File(folder.getRoot(), "house.png").getPath(), turn.getIntent().getStringExtra("imgurl"));
+
+        Thread.sleep(1000); // a second tap within a second is ignored
+        add.findViewById(R.id.but_uplodemap).performClick();
+        TestServer.until(() -> server.find("forecasts", "Id", "200").has("HouseFileList"));
+        sz.findViewById(R.id.tv_findfcz).performClick();
+        CheckActivity check = next(sz, CheckActivity.class);
+        RecyclerView certificates = check.findViewById(R.id.recycler);
+        TestServer.until(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
     }
 
     /** Opens the image selector with the button, ticks the one picture and confirms. */

@@ -6,39 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
-import com.zallenix.szgcams.activity.other.LoginActivity;
+import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.server.StubServer;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 /** The steps the survey tests share: log a seed user in, open a survey's details, follow a start. */
 final class SurveySteps {
     private SurveySteps() {
     }
 
-    /** A fresh server and the seed user logged in through LoginActivity (password 123456, 654321 for 1002). */
+    /** A fresh server and the seed user logged in. */
     static StubServer logIn(String jobNumber) throws Exception {
         StubServer server = TestServer.fresh();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Thread.sleep(500); // a tap within half a second of the last one is ignored
-        ((EditText) login.findViewById(R.id.zhanghao_edit)).setText(jobNumber);
-        ((EditText) login.findViewById(R.id.password_edit)).setText("1002".equals(jobNumber) ? "654321" : "123456");
-        login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        TestServer.until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity(); // MainActivity: the tests go on from the survey screens
+        home(jobNumber);
         return server;
+    }
+
+    /** The seed user (password 123456, 654321 for 1002) logged in: the home screen. */
+    static MainActivity home(String jobNumber) throws Exception {
+        return TestServer.logIn(jobNumber, "1002".equals(jobNumber) ? "654321" : "123456");
     }
 
     /** The details screen as a list row opens it (extras id and BusinessType), once its detail has arrived. */
