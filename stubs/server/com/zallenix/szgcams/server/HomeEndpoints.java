@@ -10,6 +10,8 @@ import java.util.Map;
 final class HomeEndpoints {
     /** The survey fields the task lists URL-decode. */
     private static final String[] SURVEY_TEXT = {"ProjectName", "EstateName", "AssignRealName", "AssignTime"};
+    /** The survey codes the task lists read. */
+    private static final String[] SURVEY_CODES = {"BusinessType", "SurveyType", "SurveyState", "Isreturn", "FormType"};
     /** The message fields the message lists URL-decode. */
     private static final String[] MESSAGE_TEXT = {"Title", "InfoDate", "FromUserName", "FromUserId", "ToUserName", "Content"};
 
@@ -79,7 +81,11 @@ final class HomeEndpoints {
     private static JSONObject surveys(JSONArray rows, Map<String, String> p) throws JSONException {
         JSONArray out = new JSONArray();
         for (int i = 0; i < rows.length(); i++) {
-            out.put(encoded(rows.getJSONObject(i), SURVEY_TEXT));
+            JSONObject row = encoded(rows.getJSONObject(i), SURVEY_TEXT);
+            for (String field : SURVEY_CODES) { // every row carries the codes the lists read, as a survey saved without them
+                row.put(field, row.optString(field, field.equals("Isreturn") ? "0" : ""));
+            }
+            out.put(row);
         }
         return StubServer.ok(StubServer.page(out, p).toString());
     }

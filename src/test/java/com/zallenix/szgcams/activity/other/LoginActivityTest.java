@@ -21,6 +21,7 @@ import com.zallenix.szgcams.fragment.HomeFragment1;
 import com.zallenix.szgcams.fragment.MyFragment;
 import com.zallenix.szgcams.fragment.SpotFragment;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -58,9 +60,12 @@ public class LoginActivityTest {
         assertEquals("张伟", UiUtil.getInformation(login, Setting.RealName));
         assertEquals("10101", UiUtil.getInformation(login, Setting.BRANCHID));
 
+        // home: the badge counts the surveys that wait for this user (state 1)
+        JSONArray surveys = TestServer.fresh().table("surveys");
+        long waiting = IntStream.range(0, surveys.length()).mapToObj(surveys::optJSONObject)
+                .filter(s -> s.optString("ToUserName").equals("1001") && s.optString("SurveyState").equals("1")).count();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
-        // home: the badge counts the survey that waits for this user
-        TestServer.until(() -> "1".equals(((TextView) main.findViewById(R.id.tv_Surveytip)).getText().toString()));
+        TestServer.until(() -> ("" + waiting).equals(((TextView) main.findViewById(R.id.tv_Surveytip)).getText().toString()));
         assertTrue(((TextView) main.findViewById(R.id.tv_companyname)).getText().toString().contains("张伟"));
 
         main.findViewById(R.id.main_acitivity_rb_spot).performClick();
