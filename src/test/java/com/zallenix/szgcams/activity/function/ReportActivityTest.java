@@ -1,0 +1,180 @@
+package com.zallenix.szgcams.activity.function;
+
+import static com.zallenix.szgcams.activity.function.EstimateActivityTest.open;
+import static com.zallenix.szgcams.activity.function.EstimateActivityTest.row;
+import static com.zallenix.szgcams.activity.function.EstimateActivityTest.rows;
+import static com.zallenix.szgcams.activity.function.EstimateActivityTest.scrollToEnd;
+import static com.zallenix.szgcams.activity.function.EstimateActivityTest.start;
+import static com.zallenix.szgcams.activity.function.EstimateActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.zallenix.szgcams.R;
+import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.survey.ProspectHouActivity;
+import com.zallenix.szgcams.entity.ReportChargeEntity;
+import com.zallenix.szgcams.server.StubServer;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.fresh();
+    }
+
+    private JSONObject record(String table, String id) {
+        return server.find(table, "Id", id);
+    }
+
+    @Test
+    public void theListShowsTheBranchsOrOwnReportsByPages() throws Exception {
+        ReportAvtivity list = start(ReportAvtivity.class);
+        TestServer.until(() -> rows(list) == 10);
+        scrollToEnd(list);
+        TestServer.until(() -> rows(list) == 11);
+        list.findViewById(R.id.but_personal).performClick();
+        TestServer.until(() -> rows(list) == 8);
+        assertTrue(text(row(list, 0)).contains("BG20261201"));
+    }
+
+    @Test
+    public void detailsSendThePaymentMessageAndKeepARemarkAndAnAddedCharge() throws Exception {
+        ReportAvtivity list = start(ReportAvtivity.class);
+        TestServer.until(() -> rows(list) == 10);
+        ReportDetailsActivity details = open(list, row(list, 0), ReportDetailsActivity.class);
+        TestServer.until(() -> "230".equals(text(details, R.id.tv_serial_number)));
+        assertEquals("待收", text(details, R.id.tv_paystate));
+
+        details.findViewById(R.id.tv_sendmessage).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) details.findViewById(R.id.tv_Notes)).setText("已电话通知");
+        details.findViewById(R.id.but_savenote).performClick();
+        ((EditText) details.findViewById(R.id.et_addamount)).setText("150");
+        details.findViewById(R.id.but_save).performClick();
+        TestServer.until(() -> "150".equals(record("reports", "230").optString("AddAmount")));
+        assertEquals("1", record("reports", "230").getString("ChargeState"));
+        assertEquals("已电话通知", record("reports", "230").getString("Remark"));
+
+        ReportDetailsActivity again = Robolectric.buildActivity(ReportDetailsActivity.class, details.getIntent()).setup().get();
+        TestServer.until(() -> "1150".equals(text(again, R.id.tv_ChargeAmount)));
+        assertEquals("未付款", text(again, R.id.tv_paystate));
+        assertEquals("150", text(again, R.id.et_addamount));
+        assertEquals("已电话通知", text(again, R.id.tv_Notes));
+
+        again.findViewById(R.id.but_card).performClick();
+        Intent photos = shadowOf(again).getNextStartedActivity();
+        assertEquals(ProspectHouActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals("2", photos.getStringExtra("SurveyType"));
+    }
+
+    /** Types into the charge screen's search and picks its first suggestion. */
+    private static void choose(ReportChargeActivity charge, String search) throws Exception {
+        AutoCompleteTextView box = charge.findViewById(R.id.auto_sousuo);
+        box.setText(search);
+        TestServer.until(() -> box.getAdapter().getCount() == 1
+                && ((ReportChargeEntity) box.getAdapter().getItem(0)).getProjectName().contains(search));
+        box.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        TestServer.until(() -> !text(charge, R.id.tv_reportno).isEmpty());
+    }
+
+    /** Opens the charge screen and picks the search by project name, which asks with no text yet. */
+    private static ReportChargeActivity chargeScreen() throws Exception {
+        ReportChargeActivity charge = start(ReportChargeActivity.class);
+        Spinner by = charge.findViewById(R.id.sp_project);
+        by.getOnItemSelectedListener().onItemSelected(by, null, 1, 1);
+        TestServer.until(() -> ((AutoCompleteTextView) charge.findViewById(R.id.auto_sousuo)).getAdapter() != null);
+        return charge;
+    }
+
+    @Test
+    public void aChargeGetsAnAddedAmountAndAWeChatCodeAndShowsPaidWhenTheServerSaysSo() throws Exception {
+        ReportChargeActivity charge = chargeScreen();
+        choose(charge, "宝安");
+        assertEquals("BG20261204", text(charge, R.id.tv_reportno));
+        assertEquals("¥ 1300 元", text(charge, R.id.tv_amount));
+
+        charge.findViewById(R.id.Layout_amount_payable).performClick();
+        AlertDialog amount = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) amount.findViewById(R.id.et_prime)).setText("300");
+        amount.findViewById(R.id.positiveButton).performClick();
+        TestServer.until(() -> "¥ 1600 元".equals(text(charge, R.id.tv_amount)));
+        assertEquals("300", record("reports", "233").getString("AddAmount"));
+
+        charge.findViewById(R.id.radio_WeChat).performClick();
+        charge.findViewById(R.id.tv_ScanLife).performClick();
+        TestServer.until(() -> "待支付".equals(text(charge, R.id.tv_agency)));
+        JSONObject code = server.find("charges", "OrderBillinfoId", "233");
+        assertEquals("2", code.getString("PayType"));
+        assertEquals("1600", code.getString("ChargeSum"));
+        assertEquals(View.VISIBLE, charge.findViewById(R.id.image).getVisibility());
+
+        // paid on the server: the screen's polling shows it
+        code.put("DataState", "2").put("ChargeDate", "2026-12-16 10:30");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestServer.until(() -> "已支付".equals(text(charge, R.id.tv_agency)));
+        assertEquals(View.GONE, charge.findViewById(R.id.image).getVisibility());
+        assertTrue(text(charge, R.id.tv_time).startsWith("2026-12-16"));
+    }
+
+    @Test
+    public void anOpenChargeIsCancelledAndAPaidOneOnlyShowsPaid() throws Exception {
+        ReportChargeActivity charge = chargeScreen();
+        choose(charge, "罗湖");
+        charge.findViewById(R.id.tv_ScanLife).performClick();
+        TestServer.until(() -> "待支付".equals(text(charge, R.id.tv_agency)));
+        charge.findViewById(R.id.line1_cancel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.until(() -> "取消收款成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", record("charges", "281").getString("DataState"));
+        assertEquals("", text(charge, R.id.tv_agency));
+        assertEquals(View.GONE, charge.findViewById(R.id.line1_cancel).getVisibility());
+
+        choose(charge, "南山");
+        charge.findViewById(R.id.tv_ScanLife).performClick();
+        TestServer.until(() -> "已支付".equals(text(charge, R.id.tv_agency)));
+        assertEquals(View.GONE, charge.findViewById(R.id.image).getVisibility());
+        assertEquals(2, server.table("charges").length());
+    }
+
+    @Test
+    public void anEmptySearchSuggestsNothingAndNoCodeIsMadeWithoutAReport() throws Exception {
+        ReportChargeActivity charge = chargeScreen();
+        assertEquals(0, ((AutoCompleteTextView) charge.findViewById(R.id.auto_sousuo)).getAdapter().getCount());
+        charge.findViewById(R.id.tv_ScanLife).performClick();
+        assertTrue(text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("请先选择项目名称或者报告号！"));
+        assertEquals(2, server.table("charges").length());
+    }
+
+    @Test
+    public void theChargeListShowsTheBranchsPaidCharges() throws Exception {
+        ReportChargeActivity charge = chargeScreen();
+        ReportChargeListActivity list = open(charge, ((ViewGroup) charge.findViewById(R.id.title_bar)).getChildAt(2),
+                ReportChargeListActivity.class);
+        TestServer.until(() -> rows(list) == 1);
+        assertTrue(text(row(list, 0)).contains("SF2026120001"));
+    }
+}
