@@ -2,13 +2,23 @@ package com.zallenix.szgcams.activity.survey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
@@ -22,8 +32,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Branch 10101's special forms (office, factory, shop, land), opened by the survey's form type from its details screen. */
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.function.Consumer;
+
+/**
+ * The special forms: branch 10101's office, factory, shop and land forms, opened by the survey's
+ * form type from its details screen, and the bank tables that the Chengdu details screen opens by
+ * the loan bank (CcbActivity, HPIcbcActivity).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialFormsTest {
     private StubServer server;
@@ -34,23 +54,23 @@ public class SpecialFormsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the home screen
     }
 
-    /** The start of the survey's table one from its details screen. */
-    private Intent start(String survey) throws Exception {
-        ProspectSZDetailsActivity details = SurveySteps.details(ProspectSZDetailsActivity.class, server, survey);
-        details.findViewById(R.id.linere_prospect1).performClick();
-        return shadowOf(details).getNextStartedActivity();
+    /** What the survey's details screen starts on a tap of the tile. */
+    private Intent start(Class<? extends Activity> details, String survey, int tile) throws Exception {
+        Activity screen = SurveySteps.details(details, server, survey);
+        screen.findViewById(tile).performClick();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
-    /** The form started by the intent, once the stored answers have filled it down to the given last field. */
+    /** The form started by the intent, once its stored answers have filled it down to the given field. */
     private <T extends Activity> T open(Class<T> form, Intent start, int lastField, String last) throws Exception {
         assertEquals(form.getName(), start.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(form, start).setup().get();
-        TestServer.until(() -> last.equals(SurveySteps.text(activity, lastField)));
+        T activity = Robolectric.buildActivity(form, start).setup().visible().get();
+        TestServer.until(() -> last.equals(SurveySteps.text(activity, lastField).trim()));
         return activity;
     }
 
-    private void save(Activity form) throws Exception {
-        form.findViewById(R.id.but_finish).performClick();
+    private void submit(Activity form, int button) throws Exception {
+        form.findViewById(button).performClick();
         TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("提交成功"));
     }
@@ -64,84 +84,175 @@ public class SpecialFormsTest {
         return true;
     }
 
-    private static void tick(Activity form, int... ids) {
+    private static void tick(Activity form, boolean on, int... ids) {
         for (int id : ids) {
-            ((CompoundButton) form.findViewById(id)).setChecked(true);
+            ((CompoundButton) form.findViewById(id)).setChecked(on);
         }
     }
 
-    private JSONObject stored(String survey) {
-        return server.find("surveymain", "SurveyId", survey);
+    /**
+     * A 10101 form from its survey's details: the stored answers show, the change is saved as the
+     * stored fields (name, value, ...), and reopening shows the changed answers, not the replaced one.
+     */
+    private <T extends Activity> T roundTrip(Class<T> form, String survey, int lastField, String last, int[] stored,
+                                             Consumer<T> change, int[] changed, int replaced, String... fields) throws Exception {
+        Intent start = start(ProspectSZDetailsActivity.class, survey, R.id.linere_prospect1);
+        T activity = open(form, start, lastField, last);
+        assertTrue(checked(activity, stored));
+        change.accept(activity);
+        submit(activity, R.id.but_finish);
+        for (int i = 0; i < fields.length; i += 2) {
+            assertEquals(fields[i + 1], server.find("surveymain", "SurveyId", survey).getString(fields[i]));
+        }
+        activity = open(form, start, lastField, last);
+        assertTrue(checked(activity, changed));
+        assertFalse(checked(activity, replaced));
+        return activity;
     }
 
     @Test
     public void officeForm() throws Exception {
-        Intent start = start("501");
-        SurveyOfficeActivity form = open(SurveyOfficeActivity.class, start, R.id.et_vehicle, "公交12路");
-        assertTrue(checked(form, R.id.checkbox_framework, R.id.radio_cz, R.id.checkbox_blmq, R.id.radio_Ocean));
-
-        tick(form, R.id.checkbox_shear, R.id.radio_kz);
-        save(form);
-        assertEquals("框架,框剪", stored("501").getString("BuildingStruct"));
-        assertEquals("空置", stored("501").getString("UseState"));
-        assertEquals("海景", stored("501").getString("Scenery"));
-
-        form = open(SurveyOfficeActivity.class, start, R.id.et_vehicle, "公交12路");
-        assertTrue(checked(form, R.id.checkbox_framework, R.id.checkbox_shear, R.id.radio_kz));
-        assertFalse(checked(form, R.id.radio_cz));
+        roundTrip(SurveyOfficeActivity.class, "501", R.id.et_vehicle, "公交12路",
+                new int[]{R.id.checkbox_framework, R.id.radio_cz, R.id.checkbox_blmq, R.id.radio_Ocean},
+                form -> tick(form, true, R.id.checkbox_shear, R.id.radio_kz),
+                new int[]{R.id.checkbox_framework, R.id.checkbox_shear, R.id.radio_kz}, R.id.radio_cz,
+                "BuildingStruct", "框架,框剪", "UseState", "空置", "Scenery", "海景");
     }
 
     @Test
     public void factoryForm() throws Exception {
-        Intent start = start("502");
-        SurveyWorkShopActivity form = open(SurveyWorkShopActivity.class, start, R.id.et_district, "12");
-        assertTrue(checked(form, R.id.radio_frame, R.id.radio_standardplant, R.id.checkbox_blmq, R.id.checkbox_Plantgreen));
-
-        tick(form, R.id.radio_steelwork, R.id.checkbox_noise);
-        save(form);
-        assertEquals("钢结构", stored("502").getString("BuildingStruct"));
-        assertEquals("厂区绿化,噪声", stored("502").getString("EnvironmentHygieneRent"));
-        assertEquals("非标准厂房", stored("502").getString("HouseType"));
-
-        form = open(SurveyWorkShopActivity.class, start, R.id.et_district, "12");
-        assertTrue(checked(form, R.id.radio_steelwork, R.id.checkbox_Plantgreen, R.id.checkbox_noise));
-        assertFalse(checked(form, R.id.radio_frame));
+        roundTrip(SurveyWorkShopActivity.class, "502", R.id.et_district, "12",
+                new int[]{R.id.radio_frame, R.id.radio_standardplant, R.id.checkbox_blmq, R.id.checkbox_Plantgreen},
+                form -> tick(form, true, R.id.radio_steelwork, R.id.checkbox_noise),
+                new int[]{R.id.radio_steelwork, R.id.checkbox_Plantgreen, R.id.checkbox_noise}, R.id.radio_frame,
+                "BuildingStruct", "钢结构", "EnvironmentHygieneRent", "厂区绿化,噪声", "HouseType", "非标准厂房");
     }
 
     @Test
-    public void shopForm() throws Exception {
-        Intent start = start("503");
-        assertEquals("1", start.getStringExtra("ShopType"));
-        SurveyBusinessActivity form = open(SurveyBusinessActivity.class, start, R.id.et_Public_facilities, "12");
-        assertTrue(checked(form, R.id.radio_Municipal, R.id.radio_interlayerhave, R.id.radio_squares, R.id.checkbox_alloywindow));
-
-        tick(form, R.id.radio_Separateoperation, R.id.checkbox_vitrine);
-        ((EditText) form.findViewById(R.id.et_Frontage)).setText("6.5");
-        save(form);
-        assertEquals("分割独立经营", stored("503").getString("OperatingModel"));
-        assertEquals("铝合金窗,玻璃橱窗", stored("503").getString("Window"));
-        assertEquals("6.5", stored("503").getString("ShopOpening"));
-        assertEquals("1", stored("503").getString("InterLayer"));
-
-        form = open(SurveyBusinessActivity.class, start, R.id.et_Public_facilities, "12");
-        assertTrue(checked(form, R.id.radio_Separateoperation, R.id.checkbox_alloywindow, R.id.checkbox_vitrine));
+    public void shopFormOfItsShopType() throws Exception {
+        SurveyBusinessActivity form = roundTrip(SurveyBusinessActivity.class, "503", R.id.et_Public_facilities, "12",
+                new int[]{R.id.radio_Municipal, R.id.radio_interlayerhave, R.id.radio_squares, R.id.checkbox_alloywindow},
+                f -> {
+                    tick(f, true, R.id.radio_Separateoperation, R.id.checkbox_vitrine);
+                    ((EditText) f.findViewById(R.id.et_Frontage)).setText("6.5");
+                },
+                new int[]{R.id.radio_Separateoperation, R.id.checkbox_alloywindow, R.id.checkbox_vitrine},
+                R.id.radio_integratedmanagement,
+                "OperatingModel", "分割独立经营", "Window", "铝合金窗,玻璃橱窗", "ShopOpening", "6.5", "InterLayer", "1");
+        // shop type 1: the frontage inputs show, the other type's stay hidden
         assertEquals("6.5", SurveySteps.text(form, R.id.et_Frontage));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linear1).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.linear2).getVisibility());
     }
 
     @Test
     public void landForm() throws Exception {
-        Intent start = start("504");
-        SurveylandActivity form = open(SurveylandActivity.class, start, R.id.et_others, "12");
-        assertTrue(checked(form, R.id.radio_square, R.id.radio_Level, R.id.radio_threelinks, R.id.radio_bustling));
+        roundTrip(SurveylandActivity.class, "504", R.id.et_others, "12",
+                new int[]{R.id.radio_square, R.id.radio_Level, R.id.radio_threelinks, R.id.radio_bustling},
+                form -> tick(form, true, R.id.radio_belt, R.id.radio_busy),
+                new int[]{R.id.radio_belt, R.id.radio_busy, R.id.radio_Level}, R.id.radio_square,
+                "LandShape", "狭长形", "BusinessClimate", "较繁华", "TerrainLandform", "平地");
+    }
 
-        tick(form, R.id.radio_belt, R.id.radio_busy);
-        save(form);
-        assertEquals("狭长形", stored("504").getString("LandShape"));
-        assertEquals("较繁华", stored("504").getString("BusinessClimate"));
-        assertEquals("平地", stored("504").getString("TerrainLandform"));
+    @Test
+    public void ccbTable() throws Exception {
+        Intent start = start(ProspectCdDuDetailsActivity.class, "506", R.id.linear_generation);
+        CcbActivity ccb = open(CcbActivity.class, start, R.id.et_subway, "地铁2号线");
+        assertTrue(checked(ccb, R.id.checkbox_ktthrjq, R.id.checkbox_ktthsb, R.id.checkbox_ktnsb, R.id.radio_lightingyes));
 
-        form = open(SurveylandActivity.class, start, R.id.et_others, "12");
-        assertTrue(checked(form, R.id.radio_belt, R.id.radio_busy, R.id.radio_Level));
-        assertFalse(checked(form, R.id.radio_square));
+        tick(ccb, false, R.id.checkbox_ktthsb);
+        tick(ccb, true, R.id.checkbox_ktthw, R.id.radio_substationyes);
+        ((EditText) ccb.findViewById(R.id.et_ktthshuru)).setText("石膏板");
+        submit(ccb, R.id.but_hpictable);
+        JSONObject stored = server.find("jhsurveys", "SurveyId", "506");
+        assertEquals("乳胶漆,石膏板", stored.getString("LobbyDecoration"));
+        assertEquals("1", stored.getString("IsSubstation"));
+        assertEquals("1", stored.getString("IsViaduct"));
+
+        ccb = open(CcbActivity.class, start, R.id.et_subway, "地铁2号线");
+        assertTrue(checked(ccb, R.id.checkbox_ktthrjq, R.id.checkbox_ktthw, R.id.radio_substationyes));
+        assertFalse(checked(ccb, R.id.checkbox_ktthsb));
+        assertEquals("石膏板", SurveySteps.text(ccb, R.id.et_ktthshuru));
+    }
+
+    @Test
+    public void ccbSectionLeftEmptyGetsItsMessageAndNothingIsSent() throws Exception {
+        CcbActivity ccb = open(CcbActivity.class, start(ProspectCdDuDetailsActivity.class, "506", R.id.linear_generation),
+                R.id.et_subway, "地铁2号线");
+        tick(ccb, false, R.id.checkbox_dtdm);
+        tick(ccb, true, R.id.checkbox_dano); // "other" ticked without its text adds nothing
+        ccb.findViewById(R.id.but_hpictable).performClick();
+        assertEquals("大堂地面不能为空！", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("地砖地面", server.find("jhsurveys", "SurveyId", "506").getString("LobbyDecorationGround"));
+    }
+
+    @Test
+    public void icbcTableWithItsPickers() throws Exception {
+        Intent start = start(ProspectCdDuDetailsActivity.class, "505", R.id.linere_IcbcHP);
+        HPIcbcActivity icbc = open(HPIcbcActivity.class, start, R.id.et_Road, "二环路");
+        assertEquals("锦城花园", SurveySteps.text(icbc, R.id.tv_product_name));
+        assertEquals("2012", SurveySteps.text(icbc, R.id.tv_completion_year));
+        assertTrue(checked(icbc, R.id.radio_elevatoryes));
+        assertEquals("精装", ((Spinner) icbc.findViewById(R.id.sp_decoration)).getSelectedItem());
+
+        // the year picker sets the year built, the date picker the survey date
+        icbc.findViewById(R.id.tv_completion_year).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog year = (AlertDialog) ((DialogFragment) icbc.getSupportFragmentManager().findFragmentByTag("YEAR")).getDialog();
+        NumberPicker wheel = wheel(year.getWindow().getDecorView());
+        wheel.setValue(wheel.getValue() - 10);
+        year.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        icbc.findViewById(R.id.tv_survey_time).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tick(icbc, true, R.id.radio_noiseyes);
+        submit(icbc, R.id.but_hpictable);
+
+        JSONObject stored = server.find("icbcsurveys", "SurveyId", "505");
+        String built = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 10);
+        assertEquals(built, stored.getString("finishedYear"));
+        assertEquals("2026-12-05", stored.getString("SurveyDate"));
+        assertEquals("1", stored.getString("IsNoise"));
+        assertEquals("精装", stored.getString("DecorateLevel"));
+        assertEquals("钢筋混凝土结构", stored.getString("BuildingStruct"));
+
+        icbc = open(HPIcbcActivity.class, start, R.id.et_Road, "二环路");
+        assertEquals("2026-12-05", SurveySteps.text(icbc, R.id.tv_survey_time));
+        assertEquals(built, SurveySteps.text(icbc, R.id.tv_completion_year));
+        assertTrue(checked(icbc, R.id.radio_noiseyes));
+    }
+
+    @Test
+    public void icbcTableOpensOnlyForItsBankAndANewOneSavesUnderTheSurvey() throws Exception {
+        ProspectCdDuDetailsActivity details = SurveySteps.details(ProspectCdDuDetailsActivity.class, server, "506");
+        details.findViewById(R.id.linere_IcbcHP).performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        assertEquals("贷款银行不是工行普惠无需填写！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        SurveySteps.survey(server, "506").put("CreditBank", "工商银行普惠金融");
+        HPIcbcActivity icbc = open(HPIcbcActivity.class, start(ProspectCdDuDetailsActivity.class, "506", R.id.linere_IcbcHP),
+                R.id.tv_authority_card, "否");
+        assertEquals("", SurveySteps.text(icbc, R.id.et_Road).trim());
+        ((EditText) icbc.findViewById(R.id.et_Road)).setText("三环路");
+        submit(icbc, R.id.but_hpictable);
+        JSONObject stored = server.find("icbcsurveys", "SurveyId", "506");
+        assertEquals("三环路", stored.getString("RoadStreet"));
+        assertEquals("天府家园", stored.getString("EstateAddress"));
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
