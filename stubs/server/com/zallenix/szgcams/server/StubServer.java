@@ -45,6 +45,8 @@ public class StubServer {
     final Map<String, byte[]> pictures = new HashMap<>();
     /** The file parts of the multipart request being handled, in the order sent. */
     final List<byte[]> uploads = new ArrayList<>();
+    /** The text parts of the multipart request being handled, {name, value} in the order sent. */
+    final List<String[]> parts = new ArrayList<>();
     /** Records by table name, each a JSON object: seed.json at the start. */
     JSONObject db;
     /** Verification codes issued by GetCode, by job number. */
@@ -335,7 +337,8 @@ public class StubServer {
                 JSONObject s = surveys.getJSONObject(i);
                 String name = s.optString("ToRealName");
                 String wanted = p.get("Surveyname");
-                if ((wanted != null && !wanted.isEmpty() && !wanted.equals(name))
+                // the surveyor named, or each surveyor of the group that the named leader leads
+                if (name.isEmpty() || (wanted != null && !wanted.isEmpty() && !wanted.equals(name) && !wanted.equals(s.optString("GroupLeader")))
                         || s.optString("AssignTime").compareTo(since) < 0) {
                     continue;
                 }
@@ -353,16 +356,19 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+        // from the request line as sent: a path the app writes with a leading slash comes as "//Path",
+        // which a URI would read as a host
+        String path = ex.getRequestURI().toString().replaceFirst("[?#].*", "").replaceAll("/+", "/").replaceFirst("^/", "");
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         List<byte[]> files = new ArrayList<>();
+        List<String[]> texts = new ArrayList<>();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         } else if (type.startsWith("multipart/form-data")) {
-            parseMultipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), params, files);
+            parseMultipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), params, files, texts);
         } else if (type.startsWith("application/json")) {
             parseJson(new String(body, StandardCharsets.UTF_8), params);
         }
@@ -389,6 +395,8 @@ public class StubServer {
                 synchronized (this) {
                     uploads.clear();
                     uploads.addAll(files);
+                    parts.clear();
+                    parts.addAll(texts);
                     out = h.handle(params).toString().getBytes(StandardCharsets.UTF_8);
                 }
             } catch (JSONException | RuntimeException e) {
@@ -416,10 +424,11 @@ public class StubServer {
 
     /**
      * A multipart body: text parts go into the parameters (a name sent again joins its values with
-     * ","), file parts (with a filename) into files.
+     * ","), and each one, {name, value} in the order sent, into texts; file parts (with a filename)
+     * into files.
      */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> into,
-                                       List<byte[]> files) {
+                                       List<byte[]> files, List<String[]> texts) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
@@ -432,8 +441,9 @@ public class StubServer {
             if (headers.contains("filename=")) {
                 files.add(content.getBytes(StandardCharsets.ISO_8859_1));
             } else if (name.find()) {
-                into.merge(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
-                        (a, b) -> a + "," + b);
+                String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                into.merge(name.group(1), value, (a, b) -> a + "," + b);
+                texts.add(new String[]{name.group(1), value});
             }
         }
     }
