@@ -3,10 +3,16 @@ package com.zallenix.szgcams;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.EditText;
 
+import com.zallenix.szgcams.activity.other.LoginActivity;
 import com.zallenix.szgcams.server.StubServer;
 
+import org.robolectric.Robolectric;
+
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -39,5 +45,16 @@ public final class TestServer {
             }
             Thread.sleep(10);
         }
+    }
+
+    /** Logs the seed user 1001 in through LoginActivity, which stores the account the screens read. */
+    public static void logIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.zhanghao_edit)).setText("1001");
+        ((EditText) login.findViewById(R.id.password_edit)).setText("123456");
+        login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
     }
 }

@@ -1,0 +1,170 @@
+package com.zallenix.szgcams.activity.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.zallenix.szgcams.R;
+import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.adapter.ChoiceAdapter;
+import com.zallenix.szgcams.server.StubServer;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** Oral valuations: the list and its search, asking, replying and the totals of checked rows. */
+@RunWith(RobolectricTestRunner.class)
+public class OralValuationTest {
+    private StubServer server;
+    private Verbal1Activity list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.fresh();
+        TestServer.logIn();
+        list = Robolectric.buildActivity(Verbal1Activity.class).setup().visible().get();
+        TestServer.until(() -> rows() == 3);
+    }
+
+    @Test
+    public void theListShowsTheBranchsPropertiesAndTheSearchFiltersThem() throws Exception {
+        // newest request first, one row a property; the other branch's request is left out
+        assertEquals("海岸城2座805", text(1, R.id.tv_title));
+        assertEquals("[已处理]", text(1, R.id.tv_entrust));
+        assertEquals("4625000", text(1, R.id.tv_value));
+        assertEquals("[接收委托]", text(3, R.id.tv_entrust));
+
+        // search: unreplied ones from December 1st to 5th
+        ((ViewGroup) list.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View pop = popup.getContentView();
+        pick(pop, R.id.et_start_date, 1);
+        pick(pop, R.id.et_end_date, 5);
+        assertEquals("2026-12-01", ((TextView) pop.findViewById(R.id.et_start_date)).getText().toString());
+        ((Spinner) pop.findViewById(R.id.sp_peply)).setSelection(1);
+        idle();
+        pop.findViewById(R.id.but_query).performClick();
+        TestServer.until(() -> rows() == 1);
+        assertEquals("福田花园3栋1202", text(1, R.id.tv_title));
+    }
+
+    @Test
+    public void anUnrepliedRowIsRepliedAndThenShowsItsReply() throws Exception {
+        Intent open = click(3);
+        assertEquals(VerbalorderActivity.class.getName(), open.getComponent().getClassName());
+        VerbalorderActivity order = Robolectric.buildActivity(VerbalorderActivity.class, open).setup().get();
+        LinearLayout rows = order.findViewById(R.id.ll_detail);
+        TestServer.until(() -> rows.getChildCount() == 1);
+        assertEquals("福田花园3栋1202", ((TextView) order.findViewById(R.id.tv_project)).getText().toString());
+
+        // an empty unit price is refused before anything is sent
+        order.findViewById(R.id.btu_reply).performClick();
+        assertEquals("请输入评估单价！", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", server.find("orals", "Id", "1").getString("IsReplied"));
+
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_unitprice)).setText("30000");
+        order.findViewById(R.id.btu_reply).performClick();
+        TestServer.until(() -> "1".equals(server.find("orals", "Id", "1").getString("IsReplied")));
+        idle();
+        // 89.5 m2 at 30000: taxes at 5% + 1% + 1.5% of the total
+        JSONObject stored = server.find("orals", "Id", "1").getJSONArray("Detail").getJSONObject(0);
+        assertEquals("2685000", stored.getString("EvaluateTotalSum"));
+        assertEquals("2483625", stored.getString("EvaluateNetSum"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        shadowOf(list).receiveResult(open, shadowOf(order).getResultCode(), new Intent());
+        TestServer.until(() -> rows() == 3 && "[已处理]".equals(text(3, R.id.tv_entrust)));
+
+        // a replied row opens the details with the reply
+        Intent details = click(3);
+        assertEquals(VerbalDetailsActivity.class.getName(), details.getComponent().getClassName());
+        VerbalDetailsActivity shown = Robolectric.buildActivity(VerbalDetailsActivity.class, details).setup().get();
+        LinearLayout detail = shown.findViewById(R.id.ll_detail);
+        TestServer.until(() -> detail.getChildCount() == 1);
+        assertEquals("2685000", ((TextView) detail.getChildAt(0).findViewById(R.id.tv_totalvalue)).getText().toString());
+        assertTrue(((TextView) detail.getChildAt(0).findViewById(R.id.tv_taxes)).getText().toString().contains("契税：40275"));
+    }
+
+    @Test
+    public void theTotalsAddUpTheCheckedRowsOnTheServer() throws Exception {
+        // none checked: nothing opens
+        list.findViewById(R.id.but_total).performClick();
+        assertEquals("至少选中一条记录", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        row(1).findViewById(R.id.checkbox_person).performClick();
+        row(2).findViewById(R.id.checkbox_person).performClick();
+        list.findViewById(R.id.but_total).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(Arrays.asList("2", "3"), open.getStringArrayListExtra("ID"));
+        VerbaltotalActivity total = Robolectric.buildActivity(VerbaltotalActivity.class, open).setup().visible().get();
+        TextView sum = total.findViewById(R.id.tv_totalprice);
+        TestServer.until(() -> sum.getText().length() > 0);
+        assertEquals("8171000", sum.getText().toString());
+        assertEquals("175.5", ((TextView) total.findViewById(R.id.tv_totalarea)).getText().toString());
+        assertEquals("612825", ((TextView) total.findViewById(R.id.tv_Expectedtax)).getText().toString());
+        assertEquals("7558175", ((TextView) total.findViewById(R.id.tv_equity)).getText().toString());
+    }
+
+    /** Picks a day of December 2026 in the date picker that the view opens. */
+    private static void pick(View popup, int view, int day) {
+        popup.findViewById(view).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private int rows() {
+        ListView lv = list.findViewById(R.id.listview_custom);
+        return lv.getAdapter() == null ? -1 : ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    /** The list's row at the position (0 is the pull-to-refresh header), as its adapter shows it. */
+    private View row(int position) {
+        idle();
+        ListView lv = list.findViewById(R.id.listview_custom);
+        return lv.getAdapter().getView(position, null, lv);
+    }
+
+    private String text(int position, int id) {
+        return ((TextView) row(position).findViewById(id)).getText().toString();
+    }
+
+    /** Taps the row and answers the screen it starts. */
+    private Intent click(int position) {
+        ListView lv = list.findViewById(R.id.listview_custom);
+        lv.performItemClick(row(position), position, position);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
