@@ -235,7 +235,9 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.but_order:
                 Intent intent = new Intent(CarvaluationActivity.this, CarDetailsActivity.class);
-                // Both extras are strings; datatype carries the current spinner value, 1 or 2.
+                // The extras are strings: an empty id makes a new order, datatype carries the
+                // current spinner value, 1 or 2.
+                intent.putExtra("id","");
                 intent.putExtra("bztype","1");
                 intent.putExtra("datatype",""+zhiweiid);
                 startActivity(intent);

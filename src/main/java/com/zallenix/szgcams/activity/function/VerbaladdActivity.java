@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -321,12 +322,12 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                 for (int i = 0; i < ls_vh.size(); i++) {
                     Log.e("ls_vh.size()", "" + ls_vh.size());
                     ViewHolder vh = ls_vh.get(i);
-                    if ("".equals(vh.getTv_tenement_name().getText()) && vh.getTv_tenement_name().getText() == null ||
-                            "".equals(vh.getRoom_number().getText()) && vh.getRoom_number().getText() == null ||
-                            "".equals(vh.getEt_date().getText()) && vh.getEt_date().getText() == null ||
-                            "".equals(vh.getPrice().getText()) && vh.getPrice().getText() == null ||
-                            "".equals(vh.getHolder_name().getText()) && vh.getHolder_name().getText() == null ||
-                            "".equals(vh.getProperty_address().getText()) && vh.getProperty_address().getText() == null) {
+                    if (TextUtils.isEmpty(vh.getTv_tenement_name().getText()) ||
+                            TextUtils.isEmpty(vh.getRoom_number().getText()) ||
+                            TextUtils.isEmpty(vh.getEt_date().getText()) ||
+                            TextUtils.isEmpty(vh.getPrice().getText()) ||
+                            TextUtils.isEmpty(vh.getHolder_name().getText()) ||
+                            TextUtils.isEmpty(vh.getProperty_address().getText())) {
                         break;
                     } else {
                         tenementNames.add(vh.getTv_tenement_name().getText().toString());

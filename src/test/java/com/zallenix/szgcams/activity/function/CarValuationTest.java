@@ -1,0 +1,219 @@
+package com.zallenix.szgcams.activity.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.yancy.imageselector.ImageSelectorActivity;
+import com.zallenix.androidlib.utils.Setting;
+import com.zallenix.szgcams.R;
+import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.server.StubServer;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+/** Used-car valuations: the list, page one, page two, the pictures and the submit. */
+@RunWith(RobolectricTestRunner.class)
+public class CarValuationTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.fresh();
+        TestServer.logIn();
+    }
+
+    @Test
+    public void theListSearchesStoredValuationsAndOpensThem() throws Exception {
+        CarvaluationActivity list = openList();
+        // the first load asks for estimates (DataType 1) of the user's branch
+        TestServer.until(() -> count(list) == 1);
+        View row = row(list, 0);
+        assertEquals("粤B12345", text(row, R.id.tv_carnumbers));
+        assertEquals("下单", text(row, R.id.tv_regime));
+        row.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(CarDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("id"));
+        assertEquals("2", open.getStringExtra("bztype"));
+
+        list.findViewById(R.id.but_query).performClick();
+        assertEquals("请输入你要查询的车牌号码", ShadowToast.getTextOfLatestToast());
+        ((Spinner) list.findViewById(R.id.spinner_number)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) list.findViewById(R.id.edit_carnumber)).setText("B678");
+        list.findViewById(R.id.but_query).performClick();
+        TestServer.until(() -> count(list) == 1 && "粤B67890".equals(text(row(list, 0), R.id.tv_carnumbers)));
+        assertEquals("[报告]", text(row(list, 0), R.id.tv_Report));
+
+        list.findViewById(R.id.but_order).performClick();
+        Intent order = shadowOf(list).getNextStartedActivity();
+        assertEquals("", order.getStringExtra("id"));
+        assertEquals("2", order.getStringExtra("datatype"));
+        assertEquals("1", order.getStringExtra("bztype"));
+    }
+
+    @Test
+    public void pageOneShowsTheStoredRecordSavesItAndGoesOn() throws Exception {
+        CarDetailsActivity one = Robolectric.buildActivity(CarDetailsActivity.class, opened("1")).setup().get();
+        EditText owner = one.findViewById(R.id.et_buyer);
+        TestServer.until(() -> "黄磊".equals(owner.getText().toString()));
+        assertEquals("粤B12345", ((EditText) one.findViewById(R.id.et_carnumber)).getText().toString());
+        assertEquals(View.VISIBLE, one.findViewById(R.id.but_query).getVisibility());
+
+        owner.setText("");
+        one.findViewById(R.id.but_query).performClick();
+        assertEquals("请输入车主", ShadowToast.getTextOfLatestToast());
+
+        owner.setText("何明");
+        one.findViewById(R.id.but_query).performClick();
+        TestServer.until(() -> shadowOf(one).peekNextStartedActivity() != null);
+        assertEquals("何明", vehicle("1").getString("HolderName"));
+        Intent next = shadowOf(one).getNextStartedActivity();
+        assertEquals(CarOneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("id"));
+        assertEquals("2", next.getStringExtra("status"));
+    }
+
+    @Test
+    public void pageTwoSavesTheVehicleAndShowsItBack() throws Exception {
+        CarOneActivity two = pageTwo();
+        assertTrue(((CheckBox) two.findViewById(R.id.checkbox_Ccie)).isChecked());
+        ((EditText) two.findViewById(R.id.et_Enginenumber)).setText("EA211-778899");
+        two.findViewById(R.id.checkbox_bill).performClick();
+        two.findViewById(R.id.but_query).performClick();
+        TestServer.until(() -> shadowOf(two).peekNextStartedActivity() != null);
+        assertEquals("EA211-778899", vehicle("1").getString("EngineNo"));
+        assertEquals("原始发票,机动车登记证书,机动车行驶证", vehicle("1").getString("VehicleCert"));
+        assertEquals(CarTwoActivity.class.getName(), shadowOf(two).getNextStartedActivity().getComponent().getClassName());
+
+        CarOneActivity again = pageTwo();
+        assertEquals("EA211-778899", ((EditText) again.findViewById(R.id.et_Enginenumber)).getText().toString());
+        assertTrue(((CheckBox) again.findViewById(R.id.checkbox_bill)).isChecked());
+    }
+
+    @Test
+    public void picturesAreUploadedAndSubmitMovesTheRecordToTheNextNode() throws Exception {
+        File picture = folder.newFile("car.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("szgcams.pictures", folder.getRoot().getPath());
+        Intent intent = new Intent().putExtra("id", "1").putExtra("datatype", "1").putExtra("bztype", "2");
+        CarTwoActivity three = Robolectric.buildActivity(CarTwoActivity.class, intent).setup().visible().get();
+
+        three.findViewById(R.id.but_twotable).performClick();
+        Intent pick = shadowOf(three).getNextStartedActivity();
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, pick).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(three).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+
+        three.findViewById(R.id.but_uplodemap).performClick();
+        TestServer.until(() -> vehicle("1").getJSONArray("ImageList").length() == 1 && ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        RecyclerView shown = three.findViewById(R.id.recycler1);
+        TestServer.until(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+        String path = vehicle("1").getJSONArray("ImageList").getJSONObject(0).getString("FilePath");
+        try (InputStream in = new URL(Setting.PICTUREDOWNLOADURL + path).openStream()) {
+            assertTrue(in.read() >= 0);
+        }
+
+        three.findViewById(R.id.but_finish).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView next = dialog.findViewById(R.id.et_next);
+        TestServer.until(() -> "查勘".equals(next.getText().toString()));
+        assertEquals("下单", ((TextView) dialog.findViewById(R.id.et_current)).getText().toString());
+        ((Spinner) dialog.findViewById(R.id.sp_hander)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.positiveButton).performClick();
+        TestServer.until(() -> "2".equals(vehicle("1").getString("NodeId")));
+        assertEquals("张伟", vehicle("1").getString("Handler"));
+        TestServer.until(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        CarvaluationActivity list = openList();
+        TestServer.until(() -> count(list) == 1 && "查勘".equals(text(row(list, 0), R.id.tv_regime)));
+    }
+
+    @Test
+    public void pastTheFirstNodeTheRecordIsShownButNotSaved() throws Exception {
+        CarDetailsActivity one = Robolectric.buildActivity(CarDetailsActivity.class, opened("2")).setup().get();
+        EditText owner = one.findViewById(R.id.et_buyer);
+        TestServer.until(() -> "吴刚".equals(owner.getText().toString()));
+        assertEquals(View.GONE, one.findViewById(R.id.but_query).getVisibility());
+        CarOneActivity two = Robolectric.buildActivity(CarOneActivity.class,
+                new Intent().putExtra("id", "2").putExtra("datatype", "2").putExtra("status", "2")).setup().get();
+        TestServer.until(() -> "吴刚".equals(((EditText) two.findViewById(R.id.et_Owners)).getText().toString()));
+        assertEquals("公", ((EditText) two.findViewById(R.id.et_Ownership)).getText().toString());
+        assertEquals(View.GONE, two.findViewById(R.id.but_query).getVisibility());
+    }
+
+    private CarvaluationActivity openList() {
+        return Robolectric.buildActivity(CarvaluationActivity.class).setup().visible().get();
+    }
+
+    /** The extras a list row passes for the stored record. */
+    private static Intent opened(String id) throws Exception {
+        return new Intent().putExtra("id", id).putExtra("datatype", id).putExtra("bztype", "2");
+    }
+
+    /** Page two of the first record, as page one's save opens it, once loaded. */
+    private CarOneActivity pageTwo() throws Exception {
+        CarOneActivity two = Robolectric.buildActivity(CarOneActivity.class,
+                new Intent().putExtra("id", "1").putExtra("datatype", "1").putExtra("status", "2")).setup().get();
+        TestServer.until(() -> "大众朗逸1.6L".equals(((EditText) two.findViewById(R.id.et_carnumber)).getText().toString()));
+        return two;
+    }
+
+    private JSONObject vehicle(String id) {
+        return server.find("vehicles", "Id", id);
+    }
+
+    private static int count(CarvaluationActivity list) {
+        // the adapter adds a footer row
+        return ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() - 1;
+    }
+
+    /** The list's row at the position, as its adapter shows it. */
+    private static View row(CarvaluationActivity list, int position) {
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
