@@ -2,15 +2,29 @@ package com.zallenix.szgcams;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import com.yancy.imageselector.ImageSelectorActivity;
 import com.zallenix.szgcams.activity.other.LoginActivity;
+import com.zallenix.szgcams.activity.other.MainActivity;
+import com.zallenix.szgcams.fragment.MyFragment;
 import com.zallenix.szgcams.server.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -29,6 +43,12 @@ public final class TestServer {
             System.setProperty("szgcams.server", "http://127.0.0.1:" + server.port() + "/");
         }
         server.reset();
+        // a new start of the app finds no MainActivity: end the one an earlier test left, which
+        // still holds the tabs (each tab fragment is a single instance)
+        FragmentActivity left = MyFragment.getInstance().getActivity();
+        if (left != null && !left.isDestroyed()) {
+            ReflectionHelpers.callInstanceMethod(Activity.class, left, "performDestroy");
+        }
         return server;
     }
 
@@ -47,14 +67,39 @@ public final class TestServer {
         }
     }
 
-    /** Logs the seed user 1001 in through LoginActivity, which stores the account the screens read. */
-    public static void logIn() throws Exception {
+    /** Logs the stored user in on LoginActivity and opens the MainActivity that it starts. */
+    public static MainActivity logIn(String account, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.zhanghao_edit)).setText("1001");
-        ((EditText) login.findViewById(R.id.password_edit)).setText("123456");
+        ((EditText) login.findViewById(R.id.zhanghao_edit)).setText(account);
+        ((EditText) login.findViewById(R.id.password_edit)).setText(password);
+        Thread.sleep(500); // a tap within half a second of the last one is ignored
         login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the request leaves after 0.5 s
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().visible().get();
+    }
+
+    /** Taps the button that opens the image selector, picks a new picture there and hands it back. */
+    public static void pickPicture(Activity caller, int button, File folder) throws Exception {
+        File picture = File.createTempFile("picture", ".png", folder);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("szgcams.pictures", folder.getPath());
+        caller.findViewById(button).performClick();
+        Intent pick = shadowOf(caller).getNextStartedActivity();
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, pick).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(caller).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    /** Waits for the alert that says the message and taps its positive button. */
+    public static void confirm(String message) throws Exception {
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(message));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

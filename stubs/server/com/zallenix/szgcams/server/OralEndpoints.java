@@ -50,7 +50,7 @@ final class OralEndpoints {
                             .put("EvaluateNetSum", StubServer.encode(d.optString("EvaluateNetSum"))));
                 }
             }
-            return StubServer.ok(page(rows, p).toString());
+            return StubServer.ok(StubServer.page(rows, p).toString());
         });
         s.on("Oral/DoOrderData", p -> {
             // the screen shows this answer's data as it comes, so its messages are plain text
@@ -159,15 +159,6 @@ final class OralEndpoints {
             return StubServer.ok(new JSONObject().put("TotalGfa", plain(gfa)).put("TotalSum", plain(sum))
                     .put("TotalTaxSum", plain(tax)).put("TotalNetSum", plain(net)).put("Detail", rows.toString()).toString());
         });
-    }
-
-    /** One page of rows; the lists ask for page size 0 before the first answer tells them 10. */
-    static JSONObject page(JSONArray rows, Map<String, String> p) throws JSONException {
-        Map<String, String> q = new HashMap<>(p);
-        if (q.getOrDefault("PageSize", "0").trim().matches("0?")) {
-            q.put("PageSize", "10");
-        }
-        return StubServer.page(rows, q);
     }
 
     /** The rows, last stored first. */

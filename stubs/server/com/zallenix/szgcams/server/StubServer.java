@@ -142,7 +142,8 @@ public class StubServer {
 
     /** One page of rows by PageIndex and PageSize (from 1), with the paging fields the lists read. */
     static JSONObject page(JSONArray rows, Map<String, String> p) throws JSONException {
-        int size = Math.max(1, Integer.parseInt(p.getOrDefault("PageSize", "10").trim()));
+        int size = Integer.parseInt(p.getOrDefault("PageSize", "10").trim());
+        size = size < 1 ? 10 : size; // the lists send 0 until the first answer gives them the size
         int index = Math.max(1, Integer.parseInt(p.getOrDefault("PageIndex", "1").trim()));
         JSONArray list = new JSONArray();
         for (int i = (index - 1) * size; i < Math.min(rows.length(), index * size); i++) {
@@ -325,7 +326,7 @@ public class StubServer {
         // the home page's badges: unread messages, documents awaiting the user, surveys to do
         handlers.put("Home/GetInfoCount", p -> ok(encode("" + count("messages", "JobNumber", p.get("UserName"), "IsRead", "0"))));
         handlers.put("Home/GetOfficialCount", p -> ok(encode("" + count("officialdocs", "HandlerJobNumber", p.get("UserName"), "State", "0"))));
-        handlers.put("Home/GetSurveyCount", p -> ok(encode("" + count("surveys", "ToUserName", p.get("UserName"), "SurveyState", "0"))));
+        handlers.put("Home/GetSurveyCount", p -> ok(encode("" + count("surveys", "ToUserName", p.get("UserName"), "SurveyState", "1"))));
         handlers.put("Survey/GetSurveyStateList", p -> {
             // per surveyor: assigned in the period (1 today, 2 the last three days), done, to do
             long days = "2".equals(p.get("SurveyDate").trim()) ? 3 : 1;
@@ -341,7 +342,7 @@ public class StubServer {
                     continue;
                 }
                 int[] c = bySurveyor.computeIfAbsent(name, k -> new int[2]);
-                c["1".equals(s.optString("SurveyState")) ? 1 : 0]++;
+                c["2".equals(s.optString("SurveyState")) ? 1 : 0]++;
             }
             JSONArray rows = new JSONArray();
             for (Map.Entry<String, int[]> e : bySurveyor.entrySet()) {
@@ -365,6 +366,8 @@ public class StubServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         } else if (type.startsWith("multipart/form-data")) {
             parseMultipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), params, files, texts);
+        } else if (type.startsWith("application/json")) {
+            parseJson(new String(body, StandardCharsets.UTF_8), params);
         }
         byte[] out;
         int code = 200;
@@ -417,8 +420,8 @@ public class StubServer {
     }
 
     /**
-     * A multipart body: text parts go into the parameters (every value of a repeated one into
-     * texts), file parts (with a filename) into files.
+     * A multipart body: text parts go into the parameters (a name sent again joins its values with
+     * ",", and texts keeps each value apart), file parts (with a filename) into files.
      */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> into,
                                        List<byte[]> files, Map<String, List<String>> texts) {
@@ -434,9 +437,23 @@ public class StubServer {
             if (headers.contains("filename=")) {
                 files.add(content.getBytes(StandardCharsets.ISO_8859_1));
             } else if (name.find()) {
-                into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-                texts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(into.get(name.group(1)));
+                String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                into.merge(name.group(1), value, (a, b) -> a + "," + b);
+                texts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value);
             }
+        }
+    }
+
+    /** A JSON body: its top-level fields go into the parameters, an array or object as its JSON text. */
+    private static void parseJson(String body, Map<String, String> into) throws IOException {
+        try {
+            JSONObject json = new JSONObject(body);
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String k = keys.next();
+                into.put(k, json.get(k).toString());
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
     }
 

@@ -51,7 +51,7 @@ final class VehicleEndpoints {
                         .put("BillNo", StubServer.encode(v.getString("BillNo"))).put("Handler", StubServer.encode(v.getString("Handler")))
                         .put("DataType", StubServer.encode(v.getString("DataType"))));
             }
-            return StubServer.ok(OralEndpoints.page(rows, p).toString());
+            return StubServer.ok(StubServer.page(rows, p).toString());
         });
         s.on("Vehicle/Detail", p -> {
             JSONObject v = s.byId("vehicles", p.get("id"));

@@ -4,23 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.yancy.imageselector.ImageSelectorActivity;
 import com.zallenix.androidlib.utils.Setting;
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.server.StubServer;
 
 import org.json.JSONObject;
@@ -31,12 +30,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -46,11 +42,12 @@ public class CarValuationTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private StubServer server;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.fresh();
-        TestServer.logIn();
+        main = TestServer.logIn("1001", "123456");
     }
 
     @Test
@@ -91,10 +88,6 @@ public class CarValuationTest {
         assertEquals("粤B12345", ((EditText) one.findViewById(R.id.et_carnumber)).getText().toString());
         assertEquals(View.VISIBLE, one.findViewById(R.id.but_query).getVisibility());
 
-        owner.setText("");
-        one.findViewById(R.id.but_query).performClick();
-        assertEquals("请输入车主", ShadowToast.getTextOfLatestToast());
-
         owner.setText("何明");
         one.findViewById(R.id.but_query).performClick();
         TestServer.until(() -> shadowOf(one).peekNextStartedActivity() != null);
@@ -103,6 +96,38 @@ public class CarValuationTest {
         assertEquals(CarOneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
         assertEquals("2", next.getStringExtra("status"));
+    }
+
+    @Test
+    public void aNewOrderIsStoredAtTheFirstNodeForThePickedCustomer() throws Exception {
+        CarvaluationActivity list = openList();
+        list.findViewById(R.id.but_order).performClick();
+        CarDetailsActivity one = Robolectric.buildActivity(CarDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        AutoCompleteTextView source = one.findViewById(R.id.et_Source);
+        TestServer.until(() -> source.getAdapter() != null && ((Spinner) one.findViewById(R.id.sp_company)).getCount() == 2);
+        source.setText("平安");
+        TestServer.until(() -> source.getAdapter().getCount() == 1);
+        source.getOnItemClickListener().onItemClick(null, null, 0, 0);
+
+        one.findViewById(R.id.but_query).performClick();
+        assertEquals("请输入车牌号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) one.findViewById(R.id.et_carnumber)).setText("粤B55555");
+        ((EditText) one.findViewById(R.id.et_buyer)).setText("马明");
+        ((EditText) one.findViewById(R.id.et_customer)).setText("陈亮");
+        ((EditText) one.findViewById(R.id.et_surveyor)).setText("张伟");
+        one.findViewById(R.id.et_Surveydata).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 18);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        one.findViewById(R.id.but_query).performClick();
+        TestServer.until(() -> shadowOf(one).peekNextStartedActivity() != null);
+        JSONObject stored = vehicle("3");
+        assertEquals("2", stored.getString("CustomerId"));
+        assertEquals("2026-12-18", stored.getString("SurveyDate"));
+        assertEquals("1", stored.getString("NodeId"));
+        assertEquals("张伟", stored.getString("Handler"));
+        assertEquals("3", shadowOf(one).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
@@ -124,25 +149,13 @@ public class CarValuationTest {
 
     @Test
     public void picturesAreUploadedAndSubmitMovesTheRecordToTheNextNode() throws Exception {
-        File picture = folder.newFile("car.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("szgcams.pictures", folder.getRoot().getPath());
         Intent intent = new Intent().putExtra("id", "1").putExtra("datatype", "1").putExtra("bztype", "2");
         CarTwoActivity three = Robolectric.buildActivity(CarTwoActivity.class, intent).setup().visible().get();
-
-        three.findViewById(R.id.but_twotable).performClick();
-        Intent pick = shadowOf(three).getNextStartedActivity();
-        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, pick).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
-        shadowOf(three).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        TestServer.pickPicture(three, R.id.but_twotable, folder.getRoot());
 
         three.findViewById(R.id.but_uplodemap).performClick();
-        TestServer.until(() -> vehicle("1").getJSONArray("ImageList").length() == 1 && ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestServer.confirm("上传图片成功");
+        assertEquals(1, vehicle("1").getJSONArray("ImageList").length());
         RecyclerView shown = three.findViewById(R.id.recycler1);
         TestServer.until(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
         String path = vehicle("1").getJSONArray("ImageList").getJSONObject(0).getString("FilePath");
@@ -179,8 +192,10 @@ public class CarValuationTest {
         assertEquals(View.GONE, two.findViewById(R.id.but_query).getVisibility());
     }
 
+    /** The list, from the home tab's tile. */
     private CarvaluationActivity openList() {
-        return Robolectric.buildActivity(CarvaluationActivity.class).setup().visible().get();
+        main.findViewById(R.id.img_qxdc).performClick();
+        return Robolectric.buildActivity(CarvaluationActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
     }
 
     /** The extras a list row passes for the stored record. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,17 +21,19 @@ import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.adapter.ChoiceAdapter;
 import com.zallenix.szgcams.server.StubServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,14 +42,17 @@ import java.util.Arrays;
 /** Oral valuations: the list and its search, asking, replying and the totals of checked rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OralValuationTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private StubServer server;
     private Verbal1Activity list;
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.fresh();
-        TestServer.logIn();
-        list = Robolectric.buildActivity(Verbal1Activity.class).setup().visible().get();
+        MainActivity main = TestServer.logIn("1001", "123456");
+        main.findViewById(R.id.img_verbal).performClick();
+        list = Robolectric.buildActivity(Verbal1Activity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         TestServer.until(() -> rows() == 3);
     }
 
@@ -75,6 +79,49 @@ public class OralValuationTest {
     }
 
     @Test
+    public void anAskedValuationIsStoredWithItsPictureAndListed() throws Exception {
+        list.findViewById(R.id.but_inquiry).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        VerbaladdActivity ask = Robolectric.buildActivity(VerbaladdActivity.class, open).setup().visible().get();
+        Spinner area = ask.findViewById(R.id.area);
+        TestServer.until(() -> area.getCount() == 4 && ((Spinner) ask.findViewById(R.id.sp_assess)).getCount() == 3
+                && ((Spinner) ask.findViewById(R.id.sp_assess_sub)).getCount() == 3
+                && ((Spinner) ask.findViewById(R.id.sp_variety)).getCount() == 3
+                && ((Spinner) ask.findViewById(R.id.sp_hyname)).getCount() == 2);
+        ((Spinner) ask.findViewById(R.id.sp_hyname)).setSelection(1);
+        area.setSelection(2);
+        idle();
+
+        // a property without its name is not sent, and the server asks for one
+        ask.findViewById(R.id.btu_save).performClick();
+        TestServer.until(() -> "请填写物业信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.table("orals").length());
+
+        ((EditText) ask.findViewById(R.id.et_wyname)).setText("东海花园5栋1801");
+        ((EditText) ask.findViewById(R.id.room_number)).setText("120.5");
+        ((EditText) ask.findViewById(R.id.price)).setText("3000000");
+        ((EditText) ask.findViewById(R.id.holder_name)).setText("林峰");
+        ((EditText) ask.findViewById(R.id.property_address)).setText("福田区香梅路1号");
+        pick(ask.getWindow().getDecorView(), R.id.et_date, 20);
+        TestServer.pickPicture(ask, R.id.btu_add, folder.getRoot());
+        ask.findViewById(R.id.btu_save).performClick();
+        TestServer.until(() -> server.table("orals").length() == 4);
+        JSONObject stored = server.find("orals", "Id", "4");
+        assertEquals("建设银行南山支行", stored.getString("SubTypeName"));
+        assertEquals("抵押", stored.getString("Purpose"));
+        assertEquals(1, stored.getJSONArray("Pictures").length());
+        JSONObject property = stored.getJSONArray("Detail").getJSONObject(0);
+        assertEquals("南山区", property.getString("DistrictName"));
+        assertEquals("120.5", property.getString("Gfa"));
+        assertEquals("2026-12-20", property.getString("BuyDate"));
+
+        TestServer.confirm("保存成功");
+        shadowOf(list).receiveResult(open, shadowOf(ask).getResultCode(), new Intent());
+        TestServer.until(() -> rows() == 4 && "东海花园5栋1801".equals(text(1, R.id.tv_title)));
+        assertEquals("[接收委托]", text(1, R.id.tv_entrust));
+    }
+
+    @Test
     public void anUnrepliedRowIsRepliedAndThenShowsItsReply() throws Exception {
         Intent open = click(3);
         assertEquals(VerbalorderActivity.class.getName(), open.getComponent().getClassName());
@@ -91,13 +138,11 @@ public class OralValuationTest {
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_unitprice)).setText("30000");
         order.findViewById(R.id.btu_reply).performClick();
         TestServer.until(() -> "1".equals(server.find("orals", "Id", "1").getString("IsReplied")));
-        idle();
         // 89.5 m2 at 30000: taxes at 5% + 1% + 1.5% of the total
         JSONObject stored = server.find("orals", "Id", "1").getJSONArray("Detail").getJSONObject(0);
         assertEquals("2685000", stored.getString("EvaluateTotalSum"));
         assertEquals("2483625", stored.getString("EvaluateNetSum"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        TestServer.confirm("回复成功");
         shadowOf(list).receiveResult(open, shadowOf(order).getResultCode(), new Intent());
         TestServer.until(() -> rows() == 3 && "[已处理]".equals(text(3, R.id.tv_entrust)));
 
