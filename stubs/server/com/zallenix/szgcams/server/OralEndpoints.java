@@ -7,7 +7,6 @@ import org.json.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -55,12 +54,12 @@ final class OralEndpoints {
         s.on("Oral/DoOrderData", p -> {
             // the screen shows this answer's data as it comes, so its messages are plain text
             JSONArray detail = new JSONArray();
-            List<String> names = s.parts.getOrDefault("EstateName", Collections.emptyList());
+            List<String> names = values(s, "EstateName");
             int next = maxDetailId(s) + 1;
             for (int i = 0; i < names.size(); i++) {
                 JSONObject d = new JSONObject().put("DetailId", "" + next++).put("DetailTaxList", new JSONArray());
                 for (String[] f : ROW) {
-                    List<String> values = s.parts.getOrDefault(f[0], Collections.emptyList());
+                    List<String> values = values(s, f[0]);
                     d.put(f[1], i < values.size() ? values.get(i) : "");
                 }
                 for (String f : PRICES) {
@@ -166,6 +165,17 @@ final class OralEndpoints {
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; rows != null && i < rows.length(); i++) {
             out.add(0, rows.optJSONObject(i));
+        }
+        return out;
+    }
+
+    /** Every value sent under the name, in the order sent (the property fields repeat, one a row). */
+    private static List<String> values(StubServer s, String name) {
+        List<String> out = new ArrayList<>();
+        for (String[] part : s.parts) {
+            if (part[0].equals(name)) {
+                out.add(part[1]);
+            }
         }
         return out;
     }

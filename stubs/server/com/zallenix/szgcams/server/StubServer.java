@@ -45,8 +45,8 @@ public class StubServer {
     final Map<String, byte[]> pictures = new HashMap<>();
     /** The file parts of the multipart request being handled, in the order sent. */
     final List<byte[]> uploads = new ArrayList<>();
-    /** Every value of each text part of the multipart request being handled (a field may repeat). */
-    final Map<String, List<String>> parts = new HashMap<>();
+    /** The text parts of the multipart request being handled, {name, value} in the order sent. */
+    final List<String[]> parts = new ArrayList<>();
     /** Records by table name, each a JSON object: seed.json at the start. */
     JSONObject db;
     /** Verification codes issued by GetCode, by job number. */
@@ -337,7 +337,8 @@ public class StubServer {
                 JSONObject s = surveys.getJSONObject(i);
                 String name = s.optString("ToRealName");
                 String wanted = p.get("Surveyname");
-                if ((wanted != null && !wanted.isEmpty() && !wanted.equals(name))
+                // the surveyor named, or each surveyor of the group that the named leader leads
+                if (name.isEmpty() || (wanted != null && !wanted.isEmpty() && !wanted.equals(name) && !wanted.equals(s.optString("GroupLeader")))
                         || s.optString("AssignTime").compareTo(since) < 0) {
                     continue;
                 }
@@ -361,7 +362,7 @@ public class StubServer {
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         List<byte[]> files = new ArrayList<>();
-        Map<String, List<String>> texts = new HashMap<>();
+        List<String[]> texts = new ArrayList<>();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         } else if (type.startsWith("multipart/form-data")) {
@@ -393,7 +394,7 @@ public class StubServer {
                     uploads.clear();
                     uploads.addAll(files);
                     parts.clear();
-                    parts.putAll(texts);
+                    parts.addAll(texts);
                     out = h.handle(params).toString().getBytes(StandardCharsets.UTF_8);
                 }
             } catch (JSONException | RuntimeException e) {
@@ -421,10 +422,11 @@ public class StubServer {
 
     /**
      * A multipart body: text parts go into the parameters (a name sent again joins its values with
-     * ",", and texts keeps each value apart), file parts (with a filename) into files.
+     * ","), and each one, {name, value} in the order sent, into texts; file parts (with a filename)
+     * into files.
      */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> into,
-                                       List<byte[]> files, Map<String, List<String>> texts) {
+                                       List<byte[]> files, List<String[]> texts) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
@@ -439,7 +441,7 @@ public class StubServer {
             } else if (name.find()) {
                 String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 into.merge(name.group(1), value, (a, b) -> a + "," + b);
-                texts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value);
+                texts.add(new String[]{name.group(1), value});
             }
         }
     }

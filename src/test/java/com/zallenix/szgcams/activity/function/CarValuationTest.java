@@ -84,7 +84,7 @@ public class CarValuationTest {
     public void pageOneShowsTheStoredRecordSavesItAndGoesOn() throws Exception {
         CarDetailsActivity one = Robolectric.buildActivity(CarDetailsActivity.class, opened("1")).setup().get();
         EditText owner = one.findViewById(R.id.et_buyer);
-        TestServer.until(() -> "黄磊".equals(owner.getText().toString()));
+        TestServer.until(() -> "黄磊".equals(owner.getText().toString()) && ((Spinner) one.findViewById(R.id.sp_company)).getCount() == 2);
         assertEquals("粤B12345", ((EditText) one.findViewById(R.id.et_carnumber)).getText().toString());
         assertEquals(View.VISIBLE, one.findViewById(R.id.but_query).getVisibility());
 
