@@ -31,6 +31,7 @@ import com.zallenix.szgcams.ui.EaseTitleBar;
 
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -410,7 +411,9 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
 									public void onItemClick(AdapterView<?> parent, View view, int position,
 											long id) {
 										businessname=busadapt.getItem(position);//业务来源名称
-										businessid=BusinessId[position];//业务来源Id
+										// position counts the suggestions the typed text left, so the id is
+										// found by the name
+										businessid=BusinessId[Arrays.asList(BusinessName).indexOf(businessname)];//业务来源Id
 										Log.e("下拉的值",businessid+businessname);
 									}
 								});
