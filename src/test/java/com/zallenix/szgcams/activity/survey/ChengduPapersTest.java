@@ -1,5 +1,6 @@
 package com.zallenix.szgcams.activity.survey;
 
+import static com.zallenix.szgcams.activity.survey.SurveySteps.confirm;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
@@ -8,7 +9,6 @@ import static com.zallenix.szgcams.activity.survey.SurveySteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -26,7 +26,6 @@ import com.zallenix.szgcams.server.StubServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +45,8 @@ public class ChengduPapersTest {
         ((EditText) form.findViewById(R.id.et_actual_use)).setText("住宅");
         ((Spinner) form.findViewById(R.id.sp_usestate)).setSelection(1);
         form.findViewById(R.id.but_save).performClick();
-        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        confirm("提交成功");
         assertEquals("出租", server.find("surveyregisters", "SurveyId", "305").optString("UseState"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.until(form::isFinishing);
 
         cd.findViewById(R.id.but_survey_table).performClick();

@@ -1,5 +1,6 @@
 package com.zallenix.szgcams.activity.survey;
 
+import static com.zallenix.szgcams.activity.survey.SurveySteps.confirm;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.survey;
@@ -12,7 +13,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Spinner;
-import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,7 +84,7 @@ public class SurveyDetailsTest {
         assertEquals(View.VISIBLE, sz.findViewById(R.id.but_completed).getVisibility());
         for (int i = 0; i < 2; i++) {
             sz.findViewById(R.id.but_completed).performClick();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            confirm("是否提交");
             TestServer.until(() -> "2".equals(survey(server, "301").optString("SurveyState")));
         }
         TestServer.until(() -> "该查勘已完成".equals(ShadowToast.getTextOfLatestToast()));
@@ -92,7 +92,7 @@ public class SurveyDetailsTest {
 
         ProspectSZDetailsActivity other = details(ProspectSZDetailsActivity.class, server, "302");
         other.findViewById(R.id.but_cancel).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm("删除查勘");
         TestServer.until(() -> survey(server, "302") == null);
     }
 }

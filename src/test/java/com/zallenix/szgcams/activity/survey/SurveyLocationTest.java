@@ -1,5 +1,6 @@
 package com.zallenix.szgcams.activity.survey;
 
+import static com.zallenix.szgcams.activity.survey.SurveySteps.confirm;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.zallenix.szgcams.R;
@@ -23,7 +23,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The survey's point: located and saved, shown on the details, the map and its surroundings; then the submit it allows. */
@@ -64,11 +63,10 @@ public class SurveyLocationTest {
         TestServer.until(() -> "撰写预估".equals(text(submit, R.id.et_next)));
         assertEquals("查勘", text(submit, R.id.et_current));
         submit.findViewById(R.id.positiveButton).performClick();
-        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        confirm("提交成功");
         assertEquals("2", stored.optString("CurrentNodeId"));
         assertEquals("撰写预估", stored.optString("CurrentNodeName"));
         assertEquals("2", stored.optString("SurveyState"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.until(sz::isFinishing);
     }
 }

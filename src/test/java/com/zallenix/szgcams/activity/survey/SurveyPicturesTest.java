@@ -1,5 +1,6 @@
 package com.zallenix.szgcams.activity.survey;
 
+import static com.zallenix.szgcams.activity.survey.SurveySteps.confirm;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -34,7 +34,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -99,7 +98,7 @@ public class SurveyPicturesTest {
         uploaded.measure(0, 0);
         uploaded.layout(0, 0, 480, 800);
         uploaded.getChildAt(0).findViewById(R.id.adapter1_image).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm("是否删除该照片");
         TestServer.until(() -> uploaded.getAdapter().getItemCount() == 0);
         assertEquals(0, server.table("surveyimages").length());
     }
@@ -114,8 +113,7 @@ public class SurveyPicturesTest {
         Thread.sleep(1000); // a second tap within a second is ignored
         pick(album, R.id.layout_selec_timage);
         album.findViewById(R.id.layout_upload_pictures).performClick();
-        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && server.table("surveyimages").length() == 1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm("上传图片完成");
         RecyclerView kept = album.findViewById(R.id.recycler1);
         TestServer.until(() -> kept.getAdapter() != null && kept.getAdapter().getItemCount() == 1);
         assertEquals("其它", server.table("surveyimages").getJSONObject(0).optString("ImgName"));
