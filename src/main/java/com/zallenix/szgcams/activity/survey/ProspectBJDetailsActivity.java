@@ -519,10 +519,8 @@ public class ProspectBJDetailsActivity extends BaseActivity implements OnClickLi
 			intent2.putExtra("ToRealName", ToRealName);
 			if(branchId.equals("10108")) {
 				intent2.setClass(ProspectBJDetailsActivity.this, ProspectFsTwoActivity.class);
-			}
-			
 				startActivity(intent2);
-			
+			}
 			break;
 		case R.id.linear_prospect3:
 			String IsDeleteImage = UiUtil.getInformation(ProspectBJDetailsActivity.this, Setting.ISDELETEIMAGE);

@@ -82,11 +82,12 @@ public class SurveyDetailsTest {
         StubServer server = logIn("1001");
         ProspectSZDetailsActivity sz = details(ProspectSZDetailsActivity.class, server, "301");
         assertEquals(View.VISIBLE, sz.findViewById(R.id.but_completed).getVisibility());
-        for (int i = 0; i < 2; i++) {
-            sz.findViewById(R.id.but_completed).performClick();
-            confirm("是否提交");
-            TestServer.until(() -> "2".equals(survey(server, "301").optString("SurveyState")));
-        }
+        sz.findViewById(R.id.but_completed).performClick();
+        confirm("是否提交");
+        confirm("提交成功");
+        assertEquals("2", survey(server, "301").optString("SurveyState"));
+        sz.findViewById(R.id.but_completed).performClick();
+        confirm("是否提交");
         TestServer.until(() -> "该查勘已完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已查勘", text(details(ProspectSZDetailsActivity.class, server, "301"), R.id.tv_report_state));
 

@@ -53,6 +53,7 @@ public class SurveyFormButtonsTest {
 
         ProspectBJDetailsActivity beijing = details(ProspectBJDetailsActivity.class, server, "307");
         assertEquals(ProspectBJActivity.class, opened(beijing, R.id.linere_prospect1));
+        assertNull(opened(beijing, R.id.linear_prospect2)); // table two is Foshan's (10108) only
     }
 
     /** The screen a tap on the view starts, or null. */
