@@ -75,9 +75,9 @@ public class ReportActivityTest {
         details.findViewById(R.id.but_savenote).performClick();
         ((EditText) details.findViewById(R.id.et_addamount)).setText("150");
         details.findViewById(R.id.but_save).performClick();
-        TestServer.until(() -> "150".equals(record("reports", "230").optString("AddAmount")));
-        assertEquals("1", record("reports", "230").getString("ChargeState"));
-        assertEquals("已电话通知", record("reports", "230").getString("Remark"));
+        TestServer.until(() -> "150".equals(record("reports", "230").optString("AddAmount"))
+                && "1".equals(record("reports", "230").optString("ChargeState"))
+                && "已电话通知".equals(record("reports", "230").optString("Remark")));
 
         ReportDetailsActivity again = Robolectric.buildActivity(ReportDetailsActivity.class, details.getIntent()).setup().get();
         TestServer.until(() -> "1150".equals(text(again, R.id.tv_ChargeAmount)));
