@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -85,7 +87,7 @@ final class OrderEndpoints {
                 return plainRefusal(refusal);
             }
             StubServer.copy(p, o, NOT_STORED);
-            if (s.parts.stream().anyMatch(part -> part[0].equals("EstateName"))) {
+            if (s.parts.containsKey("EstateName")) {
                 o.put("DetailList", estates(s));
             }
             for (byte[] picture : s.uploads) {
@@ -139,22 +141,20 @@ final class OrderEndpoints {
                 + o.getString("BillDate").substring(0, 10).replace("-", "") + o.getString("Id"));
     }
 
-    /** The estate rows of the form: the i-th part of each estate field belongs to row i. */
+    /** The estate rows of the form: the i-th value of each estate field belongs to row i. */
     private static JSONArray estates(StubServer s) throws JSONException {
         JSONArray rows = new JSONArray();
         for (String[] field : ESTATE) {
-            int i = 0;
-            for (String[] part : s.parts) {
-                if (part[0].equals(field[0])) {
-                    if (rows.length() <= i) {
-                        JSONObject row = new JSONObject();
-                        for (String[] f : ESTATE) {
-                            row.put(f[1], "");
-                        }
-                        rows.put(row);
+            List<String> values = s.parts.getOrDefault(field[0], Collections.<String>emptyList());
+            for (int i = 0; i < values.size(); i++) {
+                if (rows.length() <= i) {
+                    JSONObject row = new JSONObject();
+                    for (String[] f : ESTATE) {
+                        row.put(f[1], "");
                     }
-                    rows.getJSONObject(i++).put(field[1], part[1]);
+                    rows.put(row);
                 }
+                rows.getJSONObject(i).put(field[1], values.get(i));
             }
         }
         return rows;

@@ -45,8 +45,8 @@ public class StubServer {
     final Map<String, byte[]> pictures = new HashMap<>();
     /** The file parts of the multipart request being handled, in the order sent. */
     final List<byte[]> uploads = new ArrayList<>();
-    /** The text parts of the multipart request being handled, {name, value} in the order sent. */
-    final List<String[]> parts = new ArrayList<>();
+    /** Every value of each text part of the multipart request being handled (a field may repeat). */
+    final Map<String, List<String>> parts = new HashMap<>();
     /** Records by table name, each a JSON object: seed.json at the start. */
     JSONObject db;
     /** Verification codes issued by GetCode, by job number. */
@@ -354,13 +354,15 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+        // the whole request target: in "//Home/GetCityList" (a path the app writes with a leading
+        // slash) the URI would take "Home" for an authority
+        String path = ex.getRequestURI().toString().replaceFirst("[?#].*", "").replaceAll("/+", "/").replaceFirst("^/", "");
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         List<byte[]> files = new ArrayList<>();
-        List<String[]> texts = new ArrayList<>();
+        Map<String, List<String>> texts = new HashMap<>();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         } else if (type.startsWith("multipart/form-data")) {
@@ -390,7 +392,7 @@ public class StubServer {
                     uploads.clear();
                     uploads.addAll(files);
                     parts.clear();
-                    parts.addAll(texts);
+                    parts.putAll(texts);
                     out = h.handle(params).toString().getBytes(StandardCharsets.UTF_8);
                 }
             } catch (JSONException | RuntimeException e) {
@@ -416,9 +418,12 @@ public class StubServer {
         }
     }
 
-    /** A multipart body: text parts go into the parameters (and, repeats too, into texts), file parts (with a filename) into files. */
+    /**
+     * A multipart body: text parts go into the parameters (every value of a repeated one into
+     * texts), file parts (with a filename) into files.
+     */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> into,
-                                       List<byte[]> files, List<String[]> texts) {
+                                       List<byte[]> files, Map<String, List<String>> texts) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
@@ -432,7 +437,7 @@ public class StubServer {
                 files.add(content.getBytes(StandardCharsets.ISO_8859_1));
             } else if (name.find()) {
                 into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-                texts.add(new String[]{name.group(1), into.get(name.group(1))});
+                texts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(into.get(name.group(1)));
             }
         }
     }

@@ -464,8 +464,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         // The Volley response is delivered on the main thread after onCreate has returned. By then
         // zzType has created residence_adapter, which is refreshed below. city_adapter,
         // nodo_adapter, source_adapter, assess_adapter and sub_adapter exist only once their own
-        // lookup has answered. All parsing sits in one try, so the first exception ends it and
-        // every later field keeps its earlier value.
+        // lookup has answered; before that only the lists they will wrap change here. All parsing
+        // sits in one try, so the first exception ends it and every later field keeps its earlier
+        // value.
         HashMap<String, String> mMap = new HashMap<>();
         String encodedId = Base64Utils.encryptBASE64(id);
         mMap.put("Id", encodedId);
@@ -627,7 +628,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                 order_lists.add(0, BranchName);
 
                                 //所属分公司
-                                city_adapter.notifyDataSetChanged();
+                                if (city_adapter != null) city_adapter.notifyDataSetChanged();
                                 BillNo = jsonobj.getString("BillNo");
 
                                 //城市
@@ -643,7 +644,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                     }
                                 }
                                 CityName.add(0, CityNamejt);
-                                nodo_adapter.notifyDataSetChanged();   //通知适配器,更新视图
+                                if (nodo_adapter != null) nodo_adapter.notifyDataSetChanged();   //通知适配器,更新视图
 
                                 //房屋图片
                                 String HouseFileList = jsonobj.getString("HouseFileList");
@@ -742,7 +743,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                     }
                                 }
                                 VarietyName.add(0, VarietyName1);
-                                source_adapter.notifyDataSetChanged();
+                                if (source_adapter != null) source_adapter.notifyDataSetChanged();
 
                                 //银行联系人
                                 BankContact = jsonobj.getString("BankContact");
@@ -840,7 +841,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
                                     }
                                 }
-                                assess_adapter.notifyDataSetChanged();          //刷新视图
+                                if (assess_adapter != null) assess_adapter.notifyDataSetChanged();          //刷新视图
                                 //评估子目的
                                 purposesub = jsonobj.getString("PurposeSub");
                                 Log.e("PurposeC", purposesub);
@@ -856,7 +857,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
                                     }
                                 }
-                                sub_adapter.notifyDataSetChanged();         //通知适配器刷新视图
+                                if (sub_adapter != null) sub_adapter.notifyDataSetChanged();         //通知适配器刷新视图
 
 
                             }
