@@ -171,13 +171,7 @@ final class OralEndpoints {
 
     /** Every value sent under the name, in the order sent (the property fields repeat, one a row). */
     private static List<String> values(StubServer s, String name) {
-        List<String> out = new ArrayList<>();
-        for (String[] part : s.parts) {
-            if (part[0].equals(name)) {
-                out.add(part[1]);
-            }
-        }
-        return out;
+        return s.parts.getOrDefault(name, new ArrayList<>());
     }
 
     /** Whether the date (y-M-d, month and day with or without a leading 0) lies within the bounds set. */
