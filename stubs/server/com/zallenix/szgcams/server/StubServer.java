@@ -45,8 +45,8 @@ public class StubServer {
     final Map<String, byte[]> pictures = new HashMap<>();
     /** The file parts of the multipart request being handled, in the order sent. */
     final List<byte[]> uploads = new ArrayList<>();
-    /** The text parts of the multipart request being handled, {name, value} in the order sent. */
-    final List<String[]> parts = new ArrayList<>();
+    /** Every value of each text part of the multipart request being handled (a field may repeat). */
+    final Map<String, List<String>> parts = new HashMap<>();
     /** Records by table name, each a JSON object: seed.json at the start. */
     JSONObject db;
     /** Verification codes issued by GetCode, by job number. */
@@ -364,7 +364,7 @@ public class StubServer {
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         List<byte[]> files = new ArrayList<>();
-        List<String[]> texts = new ArrayList<>();
+        Map<String, List<String>> texts = new HashMap<>();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         } else if (type.startsWith("multipart/form-data")) {
@@ -396,7 +396,7 @@ public class StubServer {
                     uploads.clear();
                     uploads.addAll(files);
                     parts.clear();
-                    parts.addAll(texts);
+                    parts.putAll(texts);
                     out = h.handle(params).toString().getBytes(StandardCharsets.UTF_8);
                 }
             } catch (JSONException | RuntimeException e) {
@@ -424,11 +424,10 @@ public class StubServer {
 
     /**
      * A multipart body: text parts go into the parameters (a name sent again joins its values with
-     * ","), and each one, {name, value} in the order sent, into texts; file parts (with a filename)
-     * into files.
+     * ","), and every value of each into texts; file parts (with a filename) into files.
      */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> into,
-                                       List<byte[]> files, List<String[]> texts) {
+                                       List<byte[]> files, Map<String, List<String>> texts) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
@@ -443,7 +442,7 @@ public class StubServer {
             } else if (name.find()) {
                 String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 into.merge(name.group(1), value, (a, b) -> a + "," + b);
-                texts.add(new String[]{name.group(1), value});
+                texts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value);
             }
         }
     }
