@@ -1,5 +1,6 @@
 package com.zallenix.szgcams.activity.survey;
 
+import static com.zallenix.szgcams.activity.survey.SurveySteps.confirm;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -21,6 +21,7 @@ import com.yancy.imageselector.ImageSelectorActivity;
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
 import com.zallenix.szgcams.activity.function.CheckActivity;
+import com.zallenix.szgcams.activity.function.ImageRotationActivity;
 import com.zallenix.szgcams.activity.function.PictureActivity;
 import com.zallenix.szgcams.server.StubServer;
 
@@ -33,7 +34,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -98,7 +98,7 @@ public class SurveyPicturesTest {
         uploaded.measure(0, 0);
         uploaded.layout(0, 0, 480, 800);
         uploaded.getChildAt(0).findViewById(R.id.adapter1_image).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm("是否删除该照片");
         TestServer.until(() -> uploaded.getAdapter().getItemCount() == 0);
         assertEquals(0, server.table("surveyimages").length());
     }
@@ -113,8 +113,7 @@ public class SurveyPicturesTest {
         Thread.sleep(1000); // a second tap within a second is ignored
         pick(album, R.id.layout_selec_timage);
         album.findViewById(R.id.layout_upload_pictures).performClick();
-        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && server.table("surveyimages").length() == 1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm("上传图片完成");
         RecyclerView kept = album.findViewById(R.id.recycler1);
         TestServer.until(() -> kept.getAdapter() != null && kept.getAdapter().getItemCount() == 1);
         assertEquals("其它", server.table("surveyimages").getJSONObject(0).optString("ImgName"));
@@ -127,6 +126,29 @@ public class SurveyPicturesTest {
         album.findViewById(R.id.layout_Save_imagename).performClick();
         TestServer.until(() -> !"其它".equals(server.table("surveyimages").getJSONObject(0).optString("ImgName")));
         assertEquals(name.getSelectedItem(), server.table("surveyimages").getJSONObject(0).optString("ImgName"));
+    }
+
+    @Test
+    public void aCertificateAddedToTheOrderIsShownWithTheSurvey() throws Exception {
+        StubServer server = logIn("1001");
+        ProspectSZDetailsActivity sz = details(ProspectSZDetailsActivity.class, server, "300");
+        sz.findViewById(R.id.tv_upload_House_property).performClick();
+        ProspectHouActivity add = next(sz, ProspectHouActivity.class);
+        pick(add, R.id.but_twotable);
+        RecyclerView chosen = add.findViewById(R.id.recycler);
+        chosen.measure(0, 0);
+        chosen.layout(0, 0, 480, 800);
+        chosen.getChildAt(0).performClick();
+        ImageRotationActivity turn = next(add, ImageRotationActivity.class);
+        assertEquals(new File(folder.getRoot(), "house.png").getPath(), turn.getIntent().getStringExtra("imgurl"));
+
+        Thread.sleep(1000); // a second tap within a second is ignored
+        add.findViewById(R.id.but_uplodemap).performClick();
+        TestServer.until(() -> server.find("forecasts", "Id", "200").has("HouseFileList"));
+        sz.findViewById(R.id.tv_findfcz).performClick();
+        CheckActivity check = next(sz, CheckActivity.class);
+        RecyclerView certificates = check.findViewById(R.id.recycler);
+        TestServer.until(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
     }
 
     /** Opens the image selector with the button, ticks the one picture and confirms. */
