@@ -910,20 +910,18 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
 				@Override
 				public void onCheckedChanged(RadioGroup ridiogroup, int chekid) {
 
-					// This uses the same guard as sf1. This group writes Service while sf1 writes
-					// sy, so clearing one group's buttons leaves the other field at its last
-					// stored value.
+					// This uses the same guard as sf1, and writes the same field sy.
 					if (radio_sfjfb.isChecked() || radio_sffb.isChecked()) {
 					
 						radiogroup_sf1.clearCheck();
 						
 						if (radio_sfjfb.getId()==chekid) {
 							
-							Service=radio_sfjfb.getText().toString();
+							sy=radio_sfjfb.getText().toString();
 							
 						}else{
 							
-							Service=radio_sffb.getText().toString();
+							sy=radio_sffb.getText().toString();
 						}
 					}
 				}

@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SurveyFormsTest {
     /**
      * Per table-one form: details screen, survey, form, answers table, a radio and a box the stored
-     * answers tick, the box ticked beside it, the field it is joined into with the result, a text
-     * box and its field.
+     * answers tick, the box (or other radio) ticked, the field it goes into with the summary sent,
+     * a text box and its field.
      */
     private static final Object[][] TABLE_ONE = {
             {ProspectSZDetailsActivity.class, "401", ProspectTableOneActivity.class, "surveymain", R.id.radio_wqqz, R.id.checkbox_tel,
@@ -55,7 +55,7 @@ public class SurveyFormsTest {
             {ProspectSZDetailsActivity.class, "406", ProspectGzActivity.class, "surveyfsmain", R.id.radio_outwallfb, R.id.checkbox_parkoutdoor,
                     R.id.checkbox_parkndoor, "ParkingLot", "露天,室内", R.id.et_east, "East"},
             {ProspectSZDetailsActivity.class, "407", ProspectZhonShanActivity.class, "surveyfsmain", R.id.radio_outwallfb, R.id.checkbox_t,
-                    R.id.checkbox_ktthdpd, "ParlourCeiling", "立体吊顶,吊平顶", R.id.et_east, "East"},
+                    R.id.radio_sffb, "Bustling", "方便", R.id.et_east, "East"},
             {ProspectBJDetailsActivity.class, "408", ProspectBJActivity.class, "surveymain", R.id.radio_enclosed, R.id.checkbox_pcrjq,
                     R.id.checkbox_pcsg, "ParlourCeiling", "乳胶漆,石膏吊角线", R.id.et_EstateAddress, "EstateLocation"}};
 
