@@ -18,25 +18,35 @@ final class SpecialFormEndpoints {
 
     static void register(StubServer s) {
         for (String form : new String[]{"BG", "CF", "SY", "TD"}) {
-            s.on("Survey/DoSaveSurveyMain" + form, p -> SurveyFormEndpoints.save(s, "surveymain", p));
+            s.on("Survey/DoSaveSurveyMain" + form, p -> answers(s, "surveymain", p, true));
         }
-        s.on("Survey/DetailSurveyJH", p -> detail(s, "jhsurveys", p));
-        s.on("Survey/DoSaveSurveyJH", p -> SurveyFormEndpoints.save(s, "jhsurveys", p));
-        s.on("Survey/DetailSurveyIcbc", p -> detail(s, "icbcsurveys", p));
-        s.on("Survey/DoSaveSurveyIcbc", p -> SurveyFormEndpoints.save(s, "icbcsurveys", p));
+        s.on("Survey/DetailSurveyJH", p -> answers(s, "jhsurveys", p, false));
+        s.on("Survey/DoSaveSurveyJH", p -> answers(s, "jhsurveys", p, true));
+        s.on("Survey/DetailSurveyIcbc", p -> answers(s, "icbcsurveys", p, false));
+        s.on("Survey/DoSaveSurveyIcbc", p -> answers(s, "icbcsurveys", p, true));
     }
 
     /**
-     * The bank table of the survey "OrderSurveyId" (Base64) as a JSON string, with OrderSurveyId
-     * the survey's Id; before the first save, the table's fields left null, so that the form
-     * fills in blank and saves under the survey.
+     * The answers of the survey "OrderSurveyId" (plain or Base64) in the table. A save stores what
+     * the form sent into them under the names the form sends, as these forms read every field
+     * back under the name they save it (the land form's location is EstateAddress, and the ICBC
+     * table sends both EstateAddress and EstateLocation, so table one's renaming of EstateAddress
+     * does not fit them). A read answers them as a JSON string with OrderSurveyId the survey's Id;
+     * before the first save, the table's fields left null, so that the form fills in blank and
+     * saves under the survey.
      */
-    private static JSONObject detail(StubServer s, String table, Map<String, String> p) throws JSONException {
+    private static JSONObject answers(StubServer s, String table, Map<String, String> p, boolean save) throws JSONException {
         JSONObject survey = s.byId("surveys", p.get("OrderSurveyId"));
         if (survey == null) {
             return StubServer.refuse("没有这个查勘");
         }
-        JSONObject record = s.find(table, "SurveyId", survey.getString("Id"));
+        String id = survey.getString("Id");
+        JSONObject record = s.find(table, "SurveyId", id);
+        if (save) {
+            StubServer.copy(p, record != null ? record : s.insert(table, new JSONObject().put("SurveyId", id)),
+                    "OrderSurveyId", "Id", "SurveyId");
+            return StubServer.ok(StubServer.encode("保存成功"));
+        }
         if (record == null) {
             record = new JSONObject();
             JSONArray rows = s.table(table);
@@ -46,6 +56,6 @@ final class SpecialFormEndpoints {
                 }
             }
         }
-        return StubServer.ok(new JSONObject(record.toString()).put("OrderSurveyId", survey.getString("Id")).toString());
+        return StubServer.ok(new JSONObject(record.toString()).put("OrderSurveyId", id).toString());
     }
 }

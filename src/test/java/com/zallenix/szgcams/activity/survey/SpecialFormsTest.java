@@ -147,11 +147,15 @@ public class SpecialFormsTest {
 
     @Test
     public void landForm() throws Exception {
-        roundTrip(SurveylandActivity.class, "504", R.id.et_others, "12",
+        SurveylandActivity form = roundTrip(SurveylandActivity.class, "504", R.id.et_others, "12",
                 new int[]{R.id.radio_square, R.id.radio_Level, R.id.radio_threelinks, R.id.radio_bustling},
-                form -> tick(form, true, R.id.radio_belt, R.id.radio_busy),
+                f -> {
+                    tick(f, true, R.id.radio_belt, R.id.radio_busy);
+                    ((EditText) f.findViewById(R.id.et_loan_location)).setText("龙岗大道88号");
+                },
                 new int[]{R.id.radio_belt, R.id.radio_busy, R.id.radio_Level}, R.id.radio_square,
-                "LandShape", "狭长形", "BusinessClimate", "较繁华", "TerrainLandform", "平地");
+                "LandShape", "狭长形", "BusinessClimate", "较繁华", "TerrainLandform", "平地", "EstateAddress", "龙岗大道88号");
+        assertEquals("龙岗大道88号", SurveySteps.text(form, R.id.et_loan_location));
     }
 
     @Test
@@ -218,6 +222,7 @@ public class SpecialFormsTest {
         assertEquals("1", stored.getString("IsNoise"));
         assertEquals("精装", stored.getString("DecorateLevel"));
         assertEquals("钢筋混凝土结构", stored.getString("BuildingStruct"));
+        assertEquals("城西片区", stored.getString("EstateLocation"));
 
         icbc = open(HPIcbcActivity.class, start, R.id.et_Road, "二环路");
         assertEquals("2026-12-05", SurveySteps.text(icbc, R.id.tv_survey_time));
