@@ -141,11 +141,8 @@ final class ApprovalEndpoints {
         return "0".equals(rec.optString(state)) && rec.optString("HandlerJobNumber").equals(jobNumber);
     }
 
-    /** StubServer.page, the list under the name the screen reads; the screens send PageSize 0 before their first answer. */
+    /** StubServer.page, the list under the name the screen reads. */
     private static JSONObject page(JSONArray rows, Map<String, String> p, String listName) throws JSONException {
-        if (p.getOrDefault("PageSize", "").trim().equals("0")) {
-            p.put("PageSize", "10");
-        }
         JSONObject page = StubServer.page(rows, p);
         return page.put(listName, page.remove("DataList"));
     }
