@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.zallenix.szgcams.TestServer;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.server.StubServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +108,62 @@ public class ApprovalsTest {
 
         showDocuments(list, 1, 1);
         assertEquals("关于员工培训费用的申请", text(rows(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.approval_subject)));
+    }
+
+    @Test
+    public void aPendingEstimateIsPassedOnWithAnOpinion() throws Exception {
+        ApprovalProspectActivity list = open(R.id.img_forecast, ApprovalProspectActivity.class);
+        showPending(list, 2); // 房产预估 of 成都分公司 waiting for 李娜
+        APProvalygDetailsActivity detail = decide(list, R.id.btu_pass, "预估复核", "请复核单价");
+        assertTrue(detail.isFinishing());
+        JSONObject bill = server.find("forecasts", "Id", "701");
+        assertEquals("13", bill.getString("NodeId"));
+        assertEquals("1001", bill.getString("HandlerJobNumber"));
+        JSONArray steps = bill.getJSONArray("StepList");
+        assertEquals("1", steps.getJSONObject(steps.length() - 2).getString("NodeState"));
+        assertEquals("请复核单价", steps.getJSONObject(steps.length() - 2).getString("DealOpinion"));
+        showPending(list, 1);
+    }
+
+    @Test
+    public void aPendingReportIsSentBackToTheNodeBefore() throws Exception {
+        ApprovalReportActivity list = open(R.id.img_pendingreport, ApprovalReportActivity.class);
+        showPending(list, 2); // 房产报告
+        decide(list, R.id.btu_back, "提交报告", "附件不全");
+        JSONObject bill = server.find("reports", "Id", "701");
+        assertEquals("21", bill.getString("NodeId"));
+        assertEquals("0", bill.getString("ApprovalState"));
+        JSONArray steps = bill.getJSONArray("StepList");
+        assertEquals("3", steps.getJSONObject(steps.length() - 2).getString("NodeState"));
+        showPending(list, 1);
+    }
+
+    /** Opens the first pending row and passes or sends it back (the button) to 张伟 at the node, with the opinion. */
+    private static APProvalygDetailsActivity decide(Activity list, int button, String node, String opinion) throws Exception {
+        rows(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        String id = intent.getStringExtra("id");
+        APProvalygDetailsActivity detail = (APProvalygDetailsActivity) Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().visible().get();
+        until(() -> id.equals(text(detail, R.id.tv_serial_number)));
+        detail.findViewById(button).performClick();
+        Dialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        until(() -> node.equals(text(dialog.findViewById(R.id.et_next))));
+        choose(dialog.findViewById(R.id.sp_hander), "张伟");
+        ((EditText) dialog.findViewById(R.id.et_opinion)).setText(opinion);
+        accept("提交成功", () -> dialog.findViewById(R.id.positiveButton).performClick());
+        return detail;
+    }
+
+    /** The pending list of 成都分公司 for the first type, all nodes: count rows. */
+    private static void showPending(Activity list, int count) throws Exception {
+        choose(list.findViewById(R.id.spinner_conpany), "成都分公司");
+        for (int i = 0; i < 10; i++) { // the loads the spinners start answer first: each adds its rows
+            Thread.sleep(100);
+            settle();
+        }
+        list.findViewById(R.id.but_query).performClick();
+        until(() -> rows(list).getAdapter().getItemCount() == count + 1);
     }
 
     /** The documents of 成都分公司 at the node's place in the node spinner: count rows. */
