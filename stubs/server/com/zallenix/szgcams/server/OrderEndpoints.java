@@ -9,8 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,9 +53,6 @@ final class OrderEndpoints {
             return StubServer.ok(nodes.toString());
         });
         s.on("Order/List", p -> {
-            if (p.getOrDefault("PageSize", "").trim().matches("0?")) {
-                p.put("PageSize", "10");    // the list asks with 0 until it has the server's page size
-            }
             JSONArray found = s.where("orders", p, "DataType", "BranchId", "BusType:BusinessType", "NodeId",
                     "ProjectName~", "BillNo~");
             JSONArray rows = new JSONArray();
@@ -87,7 +82,7 @@ final class OrderEndpoints {
                 return plainRefusal(refusal);
             }
             StubServer.copy(p, o, NOT_STORED);
-            if (s.parts.containsKey("EstateName")) {
+            if (p.containsKey("EstateName")) {
                 o.put("DetailList", estates(s));
             }
             for (byte[] picture : s.uploads) {
@@ -141,20 +136,22 @@ final class OrderEndpoints {
                 + o.getString("BillDate").substring(0, 10).replace("-", "") + o.getString("Id"));
     }
 
-    /** The estate rows of the form: the i-th value of each estate field belongs to row i. */
+    /** The estate rows of the form: the i-th part of each estate field belongs to row i. */
     private static JSONArray estates(StubServer s) throws JSONException {
         JSONArray rows = new JSONArray();
         for (String[] field : ESTATE) {
-            List<String> values = s.parts.getOrDefault(field[0], Collections.<String>emptyList());
-            for (int i = 0; i < values.size(); i++) {
-                if (rows.length() <= i) {
-                    JSONObject row = new JSONObject();
-                    for (String[] f : ESTATE) {
-                        row.put(f[1], "");
+            int i = 0;
+            for (String[] part : s.parts) {
+                if (part[0].equals(field[0])) {
+                    if (rows.length() <= i) {
+                        JSONObject row = new JSONObject();
+                        for (String[] f : ESTATE) {
+                            row.put(f[1], "");
+                        }
+                        rows.put(row);
                     }
-                    rows.put(row);
+                    rows.getJSONObject(i++).put(field[1], part[1]);
                 }
-                rows.getJSONObject(i).put(field[1], values.get(i));
             }
         }
         return rows;
