@@ -48,7 +48,7 @@ final class OrderEndpoints {
             for (int i = 0; wf != null && i < wf.getJSONArray("Nodes").length(); i++) {
                 JSONObject n = wf.getJSONArray("Nodes").getJSONObject(i);
                 nodes.put(new JSONObject().put("FlowId", wf.getString("Id")).put("NodeId", n.getString("NodeId"))
-                            .put("NodeName", StubServer.encode(n.getString("NodeName"))));
+                        .put("NodeName", StubServer.encode(n.getString("NodeName"))));
             }
             return StubServer.ok(nodes.toString());
         });
