@@ -50,14 +50,11 @@ final class OrderEndpoints {
             for (int i = 0; wf != null && i < wf.getJSONArray("Nodes").length(); i++) {
                 JSONObject n = wf.getJSONArray("Nodes").getJSONObject(i);
                 nodes.put(new JSONObject().put("FlowId", wf.getString("Id")).put("NodeId", n.getString("NodeId"))
-                            .put("NodeName", StubServer.encode(n.getString("NodeName"))));
+                        .put("NodeName", StubServer.encode(n.getString("NodeName"))));
             }
             return StubServer.ok(nodes.toString());
         });
         s.on("Order/List", p -> {
-            if (p.getOrDefault("PageSize", "").trim().matches("0?")) {
-                p.put("PageSize", "10");    // the list asks with 0 until it has the server's page size
-            }
             JSONArray found = s.where("orders", p, "DataType", "BranchId", "BusType:BusinessType", "NodeId",
                     "ProjectName~", "BillNo~");
             JSONArray rows = new JSONArray();
@@ -87,7 +84,7 @@ final class OrderEndpoints {
                 return plainRefusal(refusal);
             }
             StubServer.copy(p, o, NOT_STORED);
-            if (s.parts.containsKey("EstateName")) {
+            if (p.containsKey("EstateName")) {
                 o.put("DetailList", estates(s));
             }
             for (byte[] picture : s.uploads) {
@@ -141,7 +138,7 @@ final class OrderEndpoints {
                 + o.getString("BillDate").substring(0, 10).replace("-", "") + o.getString("Id"));
     }
 
-    /** The estate rows of the form: the i-th value of each estate field belongs to row i. */
+    /** The estate rows of the form: the i-th part of each estate field belongs to row i. */
     private static JSONArray estates(StubServer s) throws JSONException {
         JSONArray rows = new JSONArray();
         for (String[] field : ESTATE) {
