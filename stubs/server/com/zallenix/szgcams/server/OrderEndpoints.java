@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -48,14 +50,11 @@ final class OrderEndpoints {
             for (int i = 0; wf != null && i < wf.getJSONArray("Nodes").length(); i++) {
                 JSONObject n = wf.getJSONArray("Nodes").getJSONObject(i);
                 nodes.put(new JSONObject().put("FlowId", wf.getString("Id")).put("NodeId", n.getString("NodeId"))
-                            .put("NodeName", StubServer.encode(n.getString("NodeName"))));
+                        .put("NodeName", StubServer.encode(n.getString("NodeName"))));
             }
             return StubServer.ok(nodes.toString());
         });
         s.on("Order/List", p -> {
-            if (p.getOrDefault("PageSize", "").trim().matches("0?")) {
-                p.put("PageSize", "10");    // the list asks with 0 until it has the server's page size
-            }
             JSONArray found = s.where("orders", p, "DataType", "BranchId", "BusType:BusinessType", "NodeId",
                     "ProjectName~", "BillNo~");
             JSONArray rows = new JSONArray();
@@ -85,7 +84,7 @@ final class OrderEndpoints {
                 return plainRefusal(refusal);
             }
             StubServer.copy(p, o, NOT_STORED);
-            if (s.parts.stream().anyMatch(part -> part[0].equals("EstateName"))) {
+            if (p.containsKey("EstateName")) {
                 o.put("DetailList", estates(s));
             }
             for (byte[] picture : s.uploads) {
@@ -143,18 +142,16 @@ final class OrderEndpoints {
     private static JSONArray estates(StubServer s) throws JSONException {
         JSONArray rows = new JSONArray();
         for (String[] field : ESTATE) {
-            int i = 0;
-            for (String[] part : s.parts) {
-                if (part[0].equals(field[0])) {
-                    if (rows.length() <= i) {
-                        JSONObject row = new JSONObject();
-                        for (String[] f : ESTATE) {
-                            row.put(f[1], "");
-                        }
-                        rows.put(row);
+            List<String> values = s.parts.getOrDefault(field[0], Collections.<String>emptyList());
+            for (int i = 0; i < values.size(); i++) {
+                if (rows.length() <= i) {
+                    JSONObject row = new JSONObject();
+                    for (String[] f : ESTATE) {
+                        row.put(f[1], "");
                     }
-                    rows.getJSONObject(i++).put(field[1], part[1]);
+                    rows.put(row);
                 }
+                rows.getJSONObject(i).put(field[1], values.get(i));
             }
         }
         return rows;
