@@ -84,7 +84,9 @@ final class SurveyFormEndpoints {
      */
     private static Map<String, String> columns(StubServer s, String table, Map<String, String> p) throws JSONException {
         Map<String, String> known = new HashMap<>();
-        known.put("estateaddress", "EstateLocation");
+        if (table.equals("surveymain")) {
+            known.put("estateaddress", "EstateLocation");
+        }
         JSONArray rows = s.table(table);
         for (int i = 0; i < rows.length(); i++) {
             for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
