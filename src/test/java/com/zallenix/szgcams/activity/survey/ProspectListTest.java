@@ -34,9 +34,10 @@ public class ProspectListTest {
     @Test
     public void theTabsSearchRefreshAndPagingListTheStoredSurveys() throws Exception {
         StubServer server = TestServer.fresh();
-        for (int i = 0; i < 5; i++) { // twelve to survey, more than a page
-            server.table("surveys").put(new JSONObject(server.find("surveys", "Id", "300").toString()).put("Id", "39" + i));
+        for (int i = mine(server, "1"); i <= 10; i++) { // more to survey than a page holds
+            server.table("surveys").put(new JSONObject(server.find("surveys", "Id", "300").toString()).put("Id", "3" + (50 + i)));
         }
+        int toSurvey = mine(server, "1"), surveyed = mine(server, "2");
         Prospect1Activity list = open("1001");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 10 + 1); // a page and the footer
@@ -45,17 +46,17 @@ public class ProspectListTest {
         rows.smoothScrollBy(0, 4000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(1100); // the next page is asked for a second later
-        TestServer.until(() -> rows.getAdapter().getItemCount() == 12 + 1);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == toSurvey + 1);
 
         list.findViewById(R.id.but_personal).performClick(); // surveyed
-        TestServer.until(() -> rows.getAdapter().getItemCount() == 3 + 1);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == surveyed + 1);
         ((EditText) list.findViewById(R.id.edit_sousuo)).setText("龙岗");
         list.findViewById(R.id.btn_sousuo).performClick();
         TestServer.until(() -> rows.getAdapter().getItemCount() == 1 + 1);
         assertEquals("龙岗宗地G0102", title(rows, 0));
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipe_container);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
-        TestServer.until(() -> rows.getAdapter().getItemCount() == 3 + 1);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == surveyed + 1);
 
         list.findViewById(R.id.but_delay).performClick(); // a group leader's surveys to hand out
         TestServer.until(() -> rows.getAdapter().getItemCount() == 1 + 1);
@@ -86,6 +87,17 @@ public class ProspectListTest {
         Prospect1Activity list = open("1307");
         ReflectionHelpers.<View>getField(list.findViewById(R.id.title_bar), "rightLayout").performClick();
         next(list, SurveytaskActivity.class);
+    }
+
+    /** How many of 张伟's Shenzhen surveys are in the state (the list's tabs). */
+    private static int mine(StubServer server, String state) {
+        int n = 0;
+        for (int i = 0; i < server.table("surveys").length(); i++) {
+            JSONObject s = server.table("surveys").optJSONObject(i);
+            n += s.optString("ToUserName").equals("1001") && s.optString("BranchId").equals("10101")
+                    && s.optString("SurveyState").equals(state) ? 1 : 0;
+        }
+        return n;
     }
 
     /** Logs the user in and taps the home tab's survey tile. */

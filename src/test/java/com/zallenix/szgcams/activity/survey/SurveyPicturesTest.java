@@ -34,6 +34,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -67,7 +68,7 @@ public class SurveyPicturesTest {
         sz.findViewById(R.id.linear_prospect3).performClick();
         UploadPicturesActivity upload = next(sz, UploadPicturesActivity.class);
         Spinner names = upload.findViewById(R.id.sp_loaddown);
-        TestServer.until(() -> names.getAdapter() != null);
+        TestServer.until(() -> names.getAdapter() != null && ReflectionHelpers.getField(upload, "serialid") != null);
         assertEquals("其它", names.getSelectedItem());
         upload.findViewById(R.id.but_finish).performClick();
         TestServer.until(() -> "请先上传图片".equals(ShadowToast.getTextOfLatestToast()));
