@@ -553,6 +553,7 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
             Log.e("flowid", flowid);
             //刷新数据
             curPages = 1;
+            newlist.clear();
             // Asks for page 1 with the chosen node, using the current branch and type.
             loadData(curPages, pageSize, bid, flowid, codeid);
         }

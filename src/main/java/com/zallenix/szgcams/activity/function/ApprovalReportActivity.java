@@ -512,6 +512,8 @@ public class ApprovalReportActivity extends BaseActivity implements View.OnClick
             flowid = FlowId[arg2];
             Log.e("flowid",flowid);
             curPages=1;
+            lists.clear();
+            newlist.clear();
             loadData(curPages, pageSize, bid , flowid, codeid);
         }
         @Override
