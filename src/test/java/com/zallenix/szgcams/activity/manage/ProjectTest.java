@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
@@ -16,17 +20,24 @@ import com.zallenix.szgcams.TestServer;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.server.StubServer;
 
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** Assessment management from the home tile, as user 1001 (张伟, 深圳分公司). */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private StubServer server;
     private MainActivity main;
 
@@ -54,12 +65,64 @@ public class ProjectTest {
         TestServer.until(() -> "华润城抵押评估".equals(text(details, R.id.et_Projectname)));
     }
 
+    @Test
+    public void aNewAssessmentIsSavedWithItsEstateAndPictureAndSentForAnEstimate() throws Exception {
+        AsessmanageActivity list = openList();
+        touch(list.findViewById(R.id.but_order));
+        Intent order = shadowOf(list).getNextStartedActivity();
+        AssActivity ass = Robolectric.buildActivity(AssActivity.class, order).setup().visible().get();
+        TestServer.until(() -> ((Spinner) ass.findViewById(R.id.sp_entrusting_company)).getCount() > 0);
+        AutoCompleteTextView source = ass.findViewById(R.id.et_Business_contacts);
+        source.setText("招商");
+        TestServer.until(() -> source.getAdapter() != null && source.getAdapter().getCount() == 1);
+        source.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ass.findViewById(R.id.layout_saveone).performClick();
+        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast()); // the code's own check, nothing sent
+        assertEquals(2, server.table("projects").length());
+
+        ((EditText) ass.findViewById(R.id.et_Projectname)).setText("前海大厦抵押评估");
+        accept("保存成功", () -> ass.findViewById(R.id.layout_saveone).performClick());
+        JSONObject project = server.find("projects", "ProjectName", "前海大厦抵押评估");
+        assertEquals("1", project.getString("CustomerId"));
+        assertEquals(View.VISIBLE, ass.findViewById(R.id.includetwo).getVisibility()); // 房产 next
+        // the estate is stored under another project: the screen offers its fields
+        accept("深圳分公司分公司已经存在该物业信息", () -> ((EditText) ass.findViewById(R.id.et_tenement_name)).setText("华润城1栋101"));
+        assertEquals("89.5", text(ass, R.id.et_covered_area));
+        accept("保存成功", () -> ass.findViewById(R.id.layout_savetable).performClick());
+        assertEquals("89.5", project.getJSONArray("DetailList").getJSONObject(0).getString("Gfa"));
+
+        TestServer.pickPicture(ass, R.id.layout_selectimage, folder.getRoot());
+        accept("上传图片完成", () -> ass.findViewById(R.id.layout_saveimage).performClick());
+        assertEquals(1, project.getJSONArray("HouseFileList").length());
+
+        ShadowDialog.reset();
+        ass.findViewById(R.id.layout_estimate).performClick();
+        Dialog next = ShadowDialog.getLatestDialog();
+        TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
+        settle();
+        next.findViewById(R.id.positiveButton).performClick();
+        TestServer.until(ass::isFinishing);
+        assertEquals("预估审核", project.getString("ForecastNodeName"));
+        assertEquals("1", project.getString("ForecastState"));
+
+        shadowOf(list).receiveResult(order, Activity.RESULT_OK, new Intent());
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 4);
+    }
+
     private AsessmanageActivity openList() throws Exception {
         main.findViewById(R.id.img_management).performClick();
         AsessmanageActivity list = Robolectric.buildActivity(AsessmanageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().visible().get();
         settle();
         return list;
+    }
+
+    /** Does the action and taps the positive button of the alert that it brings, which says the message. */
+    private static void accept(String message, Runnable action) throws Exception {
+        ShadowDialog.reset();
+        action.run();
+        TestServer.confirm(message);
     }
 
     private static String text(Activity activity, int id) {
