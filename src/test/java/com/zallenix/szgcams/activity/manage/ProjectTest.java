@@ -28,10 +28,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 /** Assessment management from the home tile, as user 1001 (张伟, 深圳分公司). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +62,7 @@ public class ProjectTest {
         assertEquals("华润城抵押评估", text(rows.getChildAt(0), R.id.tv_title));
 
         rows.getChildAt(0).performClick();
-        AssessDetailsActivity details = Robolectric.buildActivity(AssessDetailsActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        AssessDetailsActivity details = details(shadowOf(list).getNextStartedActivity());
         TestServer.until(() -> "华润城抵押评估".equals(text(details, R.id.et_Projectname)));
     }
 
@@ -110,6 +111,38 @@ public class ProjectTest {
         TestServer.until(() -> rows.getAdapter().getItemCount() == 4);
     }
 
+    @Test
+    public void aStoredProjectIsEditedSentForAReportAndShownBack() throws Exception {
+        Intent open = new Intent().putExtra("id", "1100"); // as the list's row passes it
+        AssessDetailsActivity details = details(open);
+        TestServer.until(() -> "华润城抵押评估".equals(text(details, R.id.et_Projectname)));
+        ((EditText) details.findViewById(R.id.et_Projectname)).setText("华润城复评");
+        accept("保存成功", () -> details.findViewById(R.id.layout_saveone).performClick());
+        JSONObject project = server.find("projects", "Id", "1100");
+        assertEquals("华润城复评", project.getString("ProjectName"));
+
+        RecyclerView estates = details.findViewById(R.id.recyclerhouse);
+        estates.layout(0, 0, 480, 4000);
+        ((EditText) estates.getChildAt(0).findViewById(R.id.et_covered_area)).setText("95");
+        accept("保存成功", () -> details.findViewById(R.id.layout_savedata).performClick());
+        assertEquals("95", project.getJSONArray("DetailList").getJSONObject(0).getString("Gfa"));
+
+        ShadowDialog.reset();
+        details.findViewById(R.id.layout_report).performClick();
+        Dialog next = ShadowDialog.getLatestDialog();
+        TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
+        settle();
+        next.findViewById(R.id.positiveButton).performClick();
+        TestServer.until(() -> "发送出报告(待处理)".equals(text(details, R.id.tv_pg)));
+        assertEquals("报告撰写", project.getString("BillinfoNodeName"));
+
+        AssessDetailsActivity again = details(open);
+        TestServer.until(() -> "华润城复评".equals(text(again, R.id.et_Projectname)));
+        RecyclerView shown = again.findViewById(R.id.recyclerhouse);
+        shown.layout(0, 0, 480, 4000);
+        assertEquals("95", text(shown.getChildAt(0), R.id.et_covered_area));
+    }
+
     private AsessmanageActivity openList() throws Exception {
         main.findViewById(R.id.img_management).performClick();
         AsessmanageActivity list = Robolectric.buildActivity(AsessmanageActivity.class,
@@ -123,6 +156,19 @@ public class ProjectTest {
         ShadowDialog.reset();
         action.run();
         TestServer.confirm(message);
+    }
+
+    /**
+     * Opens the details once the option lists that its detail answer reorders have come (the
+     * code counts on them answering first, as a slower detail query does on the firm's server).
+     */
+    private static AssessDetailsActivity details(Intent open) throws Exception {
+        ActivityController<AssessDetailsActivity> controller = Robolectric.buildActivity(AssessDetailsActivity.class, open).create();
+        AssessDetailsActivity details = controller.get();
+        TestServer.until(() -> IntStream.of(R.id.sp_assess, R.id.sp_goal, R.id.sp_Source_business, R.id.sp_entrusting_company,
+                R.id.sp_city).allMatch(id -> ((Spinner) details.findViewById(id)).getAdapter() != null));
+        controller.start().postCreate(null).resume().visible();
+        return details;
     }
 
     private static String text(Activity activity, int id) {
