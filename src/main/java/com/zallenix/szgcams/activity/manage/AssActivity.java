@@ -1752,7 +1752,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                                     }
 
                                     // branchName stays null when no match comes back, so no prompt
-                                    // is shown.
+                                    // is shown and the row keeps its own district and equity lists.
                                     if (branchName != null) {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(AssActivity.this);
                                         builder.setMessage(branchName+"分公司已经存在该物业信息，是否加载!");
@@ -1780,7 +1780,6 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                                             }
                                         });
                                         builder.create().show();
-                                    }
                                     // Moves the matched district to the front of a copy of areas.
                                     // With areas ["A","B","C"] and dsn "B", the spinner gets
                                     // ["B","A","C"]. areas itself is not changed, so the other
@@ -1856,6 +1855,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                                         public void onNothingSelected(AdapterView<?> arg0) {
                                         }
                                     });
+                                    }
 
 
                                 }

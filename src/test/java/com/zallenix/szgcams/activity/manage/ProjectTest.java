@@ -1,6 +1,8 @@
 package com.zallenix.szgcams.activity.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -141,6 +143,50 @@ public class ProjectTest {
         RecyclerView shown = again.findViewById(R.id.recyclerhouse);
         shown.layout(0, 0, 480, 4000);
         assertEquals("95", text(shown.getChildAt(0), R.id.et_covered_area));
+    }
+
+    @Test
+    public void anEstateStoredNowhereIsNotOfferedAndSavesAsTyped() throws Exception {
+        AssActivity ass = savedProject();
+        ShadowDialog.reset();
+        ((EditText) ass.findViewById(R.id.et_tenement_name)).setText("前海大厦A座");
+        Thread.sleep(300); // the check's empty answer
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+        ((EditText) ass.findViewById(R.id.et_covered_area)).setText("120");
+        accept("保存成功", () -> ass.findViewById(R.id.layout_savetable).performClick());
+        JSONObject estate = server.find("projects", "ProjectName", "前海大厦抵押评估").getJSONArray("DetailList").getJSONObject(0);
+        assertEquals("前海大厦A座", estate.getString("EstateName"));
+        assertEquals("福田区", estate.getString("DistrictName")); // the city's first district, as the row showed it
+    }
+
+    @Test
+    public void aSubmitIsRefusedUntilTheProjectAndItsEstatesAreSaved() throws Exception {
+        AssActivity ass = Robolectric.buildActivity(AssActivity.class).setup().visible().get();
+        ass.findViewById(R.id.layout_estimate).performClick();
+        assertEquals("请先保存项目资料！", ShadowToast.getTextOfLatestToast());
+
+        AssActivity saved = savedProject();
+        ShadowDialog.reset();
+        saved.findViewById(R.id.layout_estimate).performClick();
+        Dialog next = ShadowDialog.getLatestDialog();
+        TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
+        settle();
+        next.findViewById(R.id.positiveButton).performClick();
+        TestServer.until(() -> "请先保存房产或土地资料".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", server.find("projects", "ProjectName", "前海大厦抵押评估").getString("ForecastState"));
+        assertFalse(saved.isFinishing());
+    }
+
+    /** A new assessment whose project is saved, on its estates step. */
+    private static AssActivity savedProject() throws Exception {
+        AssActivity ass = Robolectric.buildActivity(AssActivity.class).setup().visible().get();
+        TestServer.until(() -> ((Spinner) ass.findViewById(R.id.sp_entrusting_company)).getCount() > 0
+                && ((Spinner) ass.findViewById(R.id.spin_xzq1)).getCount() > 0);
+        ((EditText) ass.findViewById(R.id.et_Business_contacts)).setText("招商银行深圳分行");
+        ((EditText) ass.findViewById(R.id.et_Projectname)).setText("前海大厦抵押评估");
+        accept("保存成功", () -> ass.findViewById(R.id.layout_saveone).performClick());
+        return ass;
     }
 
     private AsessmanageActivity openList() throws Exception {
