@@ -98,12 +98,7 @@ public class ProjectTest {
         accept("上传图片完成", () -> ass.findViewById(R.id.layout_saveimage).performClick());
         assertEquals(1, project.getJSONArray("HouseFileList").length());
 
-        ShadowDialog.reset();
-        ass.findViewById(R.id.layout_estimate).performClick();
-        Dialog next = ShadowDialog.getLatestDialog();
-        TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
-        settle();
-        next.findViewById(R.id.positiveButton).performClick();
+        send(ass, R.id.layout_estimate);
         TestServer.until(ass::isFinishing);
         assertEquals("预估审核", project.getString("ForecastNodeName"));
         assertEquals("1", project.getString("ForecastState"));
@@ -129,12 +124,7 @@ public class ProjectTest {
         accept("保存成功", () -> details.findViewById(R.id.layout_savedata).performClick());
         assertEquals("95", project.getJSONArray("DetailList").getJSONObject(0).getString("Gfa"));
 
-        ShadowDialog.reset();
-        details.findViewById(R.id.layout_report).performClick();
-        Dialog next = ShadowDialog.getLatestDialog();
-        TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
-        settle();
-        next.findViewById(R.id.positiveButton).performClick();
+        send(details, R.id.layout_report);
         TestServer.until(() -> "发送出报告(待处理)".equals(text(details, R.id.tv_pg)));
         assertEquals("报告撰写", project.getString("BillinfoNodeName"));
 
@@ -167,12 +157,7 @@ public class ProjectTest {
         assertEquals("请先保存项目资料！", ShadowToast.getTextOfLatestToast());
 
         AssActivity saved = savedProject();
-        ShadowDialog.reset();
-        saved.findViewById(R.id.layout_estimate).performClick();
-        Dialog next = ShadowDialog.getLatestDialog();
-        TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
-        settle();
-        next.findViewById(R.id.positiveButton).performClick();
+        send(saved, R.id.layout_estimate);
         TestServer.until(() -> "请先保存房产或土地资料".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", server.find("projects", "ProjectName", "前海大厦抵押评估").getString("ForecastState"));
         assertFalse(saved.isFinishing());
@@ -195,6 +180,16 @@ public class ProjectTest {
                 shadowOf(main).getNextStartedActivity()).setup().visible().get();
         settle();
         return list;
+    }
+
+    /** Taps the send button and, in the dialog that it opens, sends to the next node's first handler. */
+    private static void send(Activity screen, int button) throws Exception {
+        ShadowDialog.reset();
+        screen.findViewById(button).performClick();
+        Dialog next = ShadowDialog.getLatestDialog();
+        TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
+        settle();
+        next.findViewById(R.id.positiveButton).performClick();
     }
 
     /** Does the action and taps the positive button of the alert that it brings, which says the message. */
