@@ -27,6 +27,7 @@ import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.server.StubServer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.Rule;
@@ -47,6 +48,11 @@ public class ReSurveyTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private StubServer server;
+
+    @After
+    public void noPictureFolder() {
+        System.clearProperty("szgcams.pictures"); // set by the picture picker
+    }
 
     @Test
     public void theListsTabsSearchRefreshPagingAndTheLeadersTab() throws Exception {
@@ -79,22 +85,26 @@ public class ReSurveyTest {
         rows.getChildAt(0).performClick();
         next(list, EstimateProspectBJDetailsActivity.class);
 
-        list.findViewById(R.id.but_delay).performClick(); // the group leader's surveys to hand out
-        TestServer.until(() -> rows.getAdapter().getItemCount() == 2 + 1);
-        assertEquals("宝安中心区", row(rows, 1, R.id.tv_title));
-        rows.getChildAt(1).performClick();
-        EstimateDetailsActivity estimate = next(list, EstimateDetailsActivity.class);
-        TestServer.until(() -> "宝安中心区复估延期".equals(text(estimate, R.id.tv_Project_name)));
     }
 
     @Test
-    public void onlyAGroupLeaderHasTheDelayedTab() throws Exception {
+    public void onlyAGroupLeaderHasTheDelayedTabWhoseRowOpensTheEstimate() throws Exception {
         TestServer.fresh();
-        EstimateProspectActivity list = open("1002");
-        assertEquals(View.GONE, list.findViewById(R.id.but_delay).getVisibility());
+        EstimateProspectActivity other = open("1002");
+        assertEquals(View.GONE, other.findViewById(R.id.but_delay).getVisibility());
+        RecyclerView branch = other.findViewById(R.id.recycler_view);
+        TestServer.until(() -> branch.getAdapter().getItemCount() == 1 + 1); // the Chengdu branch's one
+        assertEquals("锦江花园", row(branch, 0, R.id.tv_title));
+
+        TestServer.fresh();
+        EstimateProspectActivity list = open("1600");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        TestServer.until(() -> rows.getAdapter().getItemCount() == 1 + 1); // the Chengdu branch's one
-        assertEquals("锦江花园", row(rows, 0, R.id.tv_title));
+        list.findViewById(R.id.but_delay).performClick(); // the group leader's surveys to hand out
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 1 + 1);
+        assertEquals("宝安中心区", row(rows, 0, R.id.tv_title));
+        rows.getChildAt(0).performClick();
+        EstimateDetailsActivity estimate = next(list, EstimateDetailsActivity.class);
+        TestServer.until(() -> "宝安中心区复估延期".equals(text(estimate, R.id.tv_Project_name)));
     }
 
     @Test
