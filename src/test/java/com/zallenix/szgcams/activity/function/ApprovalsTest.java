@@ -114,10 +114,6 @@ public class ApprovalsTest {
     public void aPendingEstimateIsPassedOnWithAnOpinion() throws Exception {
         ApprovalProspectActivity list = open(R.id.img_forecast, ApprovalProspectActivity.class);
         showPending(list, 2); // 房产预估 of 成都分公司 waiting for 李娜
-        choose(list.findViewById(R.id.spinner_penging), "预估复核"); // a node's own, not added to the others
-        until(() -> rows(list).getAdapter().getItemCount() == 1 + 1);
-        choose(list.findViewById(R.id.spinner_penging), "全部");
-        until(() -> rows(list).getAdapter().getItemCount() == 2 + 1);
         APProvalygDetailsActivity detail = decide(list, R.id.btu_pass, "预估复核", "请复核单价");
         assertTrue(detail.isFinishing());
         JSONObject bill = server.find("forecasts", "Id", "701");
@@ -127,6 +123,10 @@ public class ApprovalsTest {
         assertEquals("1", steps.getJSONObject(steps.length() - 2).getString("NodeState"));
         assertEquals("请复核单价", steps.getJSONObject(steps.length() - 2).getString("DealOpinion"));
         showPending(list, 1);
+        ShadowToast.reset();
+        choose(list.findViewById(R.id.spinner_penging), "预估审核"); // that node's rows only: none now
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(1, rows(list).getAdapter().getItemCount());
     }
 
     @Test
