@@ -163,9 +163,31 @@ public class ProjectTest {
         assertFalse(saved.isFinishing());
     }
 
+    @Test
+    public void aLandProjectKeepsItsLandAndTheDetailsShowIt() throws Exception {
+        AssActivity ass = Robolectric.buildActivity(AssActivity.class).setup().visible().get();
+        ((Spinner) ass.findViewById(R.id.sp_house)).setSelection(1); // 土地
+        saveProject(ass);
+        assertEquals(View.VISIBLE, ass.findViewById(R.id.includethree).getVisibility());
+        ((EditText) ass.findViewById(R.id.et_groundposition)).setText("前海二单元");
+        ((EditText) ass.findViewById(R.id.et_Parcelnumber)).setText("T201-0078");
+        accept("保存成功", () -> ass.findViewById(R.id.layout_savedata).performClick());
+        JSONObject project = server.find("projects", "ProjectName", "前海大厦抵押评估");
+        JSONObject land = project.getJSONArray("DetailList").getJSONObject(0);
+        assertEquals("2", land.getString("BillKind"));
+        assertEquals("T201-0078", land.getString("LandNo"));
+
+        AssessDetailsActivity details = details(new Intent().putExtra("id", project.getString("Id")));
+        TestServer.until(() -> ((RecyclerView) details.findViewById(R.id.recyclerland)).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, details.findViewById(R.id.liner_two).getVisibility()); // no estates step
+    }
+
     /** A new assessment whose project is saved, on its estates step. */
     private static AssActivity savedProject() throws Exception {
-        AssActivity ass = Robolectric.buildActivity(AssActivity.class).setup().visible().get();
+        return saveProject(Robolectric.buildActivity(AssActivity.class).setup().visible().get());
+    }
+
+    private static AssActivity saveProject(AssActivity ass) throws Exception {
         TestServer.until(() -> ((Spinner) ass.findViewById(R.id.sp_entrusting_company)).getCount() > 0
                 && ((Spinner) ass.findViewById(R.id.spin_xzq1)).getCount() > 0);
         ((EditText) ass.findViewById(R.id.et_Business_contacts)).setText("招商银行深圳分行");
