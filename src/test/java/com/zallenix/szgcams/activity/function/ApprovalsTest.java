@@ -123,6 +123,10 @@ public class ApprovalsTest {
         assertEquals("1", steps.getJSONObject(steps.length() - 2).getString("NodeState"));
         assertEquals("请复核单价", steps.getJSONObject(steps.length() - 2).getString("DealOpinion"));
         showPending(list, 1);
+        ShadowToast.reset();
+        choose(list.findViewById(R.id.spinner_penging), "预估审核"); // that node's rows only: none now
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(1, rows(list).getAdapter().getItemCount());
     }
 
     @Test
