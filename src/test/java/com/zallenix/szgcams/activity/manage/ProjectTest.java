@@ -73,8 +73,7 @@ public class ProjectTest {
         AsessmanageActivity list = openList();
         touch(list.findViewById(R.id.but_order));
         Intent order = shadowOf(list).getNextStartedActivity();
-        AssActivity ass = Robolectric.buildActivity(AssActivity.class, order).setup().visible().get();
-        TestServer.until(() -> ((Spinner) ass.findViewById(R.id.sp_entrusting_company)).getCount() > 0);
+        AssActivity ass = loaded(Robolectric.buildActivity(AssActivity.class, order).setup().visible().get());
         AutoCompleteTextView source = ass.findViewById(R.id.et_Business_contacts);
         source.setText("招商");
         TestServer.until(() -> source.getAdapter() != null && source.getAdapter().getCount() == 1);
@@ -165,7 +164,7 @@ public class ProjectTest {
 
     @Test
     public void aLandProjectKeepsItsLandAndTheDetailsShowIt() throws Exception {
-        AssActivity ass = Robolectric.buildActivity(AssActivity.class).setup().visible().get();
+        AssActivity ass = loaded(Robolectric.buildActivity(AssActivity.class).setup().visible().get());
         ((Spinner) ass.findViewById(R.id.sp_house)).setSelection(1); // 土地
         saveProject(ass);
         assertEquals(View.VISIBLE, ass.findViewById(R.id.includethree).getVisibility());
@@ -188,8 +187,7 @@ public class ProjectTest {
     }
 
     private static AssActivity saveProject(AssActivity ass) throws Exception {
-        TestServer.until(() -> ((Spinner) ass.findViewById(R.id.sp_entrusting_company)).getCount() > 0
-                && ((Spinner) ass.findViewById(R.id.spin_xzq1)).getCount() > 0);
+        loaded(ass);
         ((EditText) ass.findViewById(R.id.et_Business_contacts)).setText("招商银行深圳分行");
         ((EditText) ass.findViewById(R.id.et_Projectname)).setText("前海大厦抵押评估");
         accept("保存成功", () -> ass.findViewById(R.id.layout_saveone).performClick());
@@ -219,6 +217,14 @@ public class ProjectTest {
         ShadowDialog.reset();
         action.run();
         TestServer.confirm(message);
+    }
+
+    /** The new assessment once its option lists have come and their first choices are taken, as a user finds it. */
+    private static AssActivity loaded(AssActivity ass) throws Exception {
+        TestServer.until(() -> IntStream.of(R.id.sp_entrusting_company, R.id.sp_city, R.id.sp_Source_business, R.id.sp_assess,
+                R.id.sp_goal, R.id.spin_xzq1).allMatch(id -> ((Spinner) ass.findViewById(id)).getCount() > 0));
+        settle();
+        return ass;
     }
 
     /**
