@@ -18,6 +18,7 @@ import com.zallenix.szgcams.activity.other.LoginActivity;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.fragment.MyFragment;
 import com.zallenix.szgcams.server.StubServer;
+import com.zallenix.szgcams.utils.buttonUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,6 +44,9 @@ public final class TestServer {
             System.setProperty("szgcams.server", "http://127.0.0.1:" + server.port() + "/");
         }
         server.reset();
+        // the tap guard's last tap is app-wide: one from an earlier test, on its own clock, would
+        // swallow this test's first guarded tap
+        ReflectionHelpers.setStaticField(buttonUtils.class, "lastClickTime", 0L);
         // a new start of the app finds no MainActivity: end the one an earlier test left, which
         // still holds the tabs (each tab fragment is a single instance)
         FragmentActivity left = MyFragment.getInstance().getActivity();
