@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,17 +60,10 @@ public class EstimateActivityTest {
 
     /**
      * Logs the seed user 1001 (branch 10101) in from LoginActivity, which keeps the account for
-     * the screens. The home tiles start their screens with plain intents: start() builds them so
-     * (MainActivity's fragments are app-wide singletons, so one MainActivity a test run).
+     * the screens. The home tiles start their screens with plain intents: start() builds them so.
      */
     static void logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Thread.sleep(500);
-        ((EditText) login.findViewById(R.id.zhanghao_edit)).setText("1001");
-        ((EditText) login.findViewById(R.id.password_edit)).setText("123456");
-        login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        TestServer.until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        TestServer.logIn("1001", "123456");
     }
 
     /** The screen a home tile starts, as it starts it. */
