@@ -178,14 +178,15 @@ public class ReSurveyTest {
         details.findViewById(R.id.linear_prospect3).performClick();
         EstimateProspectPhotoActivity photos = next(details, EstimateProspectPhotoActivity.class);
         Spinner names = photos.findViewById(R.id.sp_loaddown);
-        TestServer.until(() -> names.getAdapter() != null);
+        RecyclerView uploaded = photos.findViewById(R.id.recycler1);
+        // the names and the survey's own id come in two answers: finishing needs both
+        TestServer.until(() -> names.getAdapter() != null && uploaded.getAdapter() != null);
         photos.findViewById(R.id.layout_Picture_upload).performClick(); // nothing uploaded: refused
         TestServer.until(() -> "请先上传图片".equals(ShadowToast.getTextOfLatestToast()));
 
         TestServer.pickPicture(photos, R.id.layout_selec_timage, folder.getRoot());
         photos.findViewById(R.id.layout_upload_pictures).performClick();
         TestServer.confirm("上传图片完成");
-        RecyclerView uploaded = photos.findViewById(R.id.recycler1);
         TestServer.until(() -> uploaded.getAdapter() != null && uploaded.getAdapter().getItemCount() == 1);
         JSONObject kept = server.table("resurveyimages").getJSONObject(0);
         assertEquals("其它", kept.optString("ImgName"));
