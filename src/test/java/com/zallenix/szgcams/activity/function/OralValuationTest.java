@@ -170,8 +170,7 @@ public class OralValuationTest {
         assertEquals(Arrays.asList("2", "3"), open.getStringArrayListExtra("ID"));
         VerbaltotalActivity total = Robolectric.buildActivity(VerbaltotalActivity.class, open).setup().visible().get();
         TextView sum = total.findViewById(R.id.tv_totalprice);
-        TestServer.until(() -> sum.getText().length() > 0);
-        assertEquals("8171000", sum.getText().toString());
+        TestServer.until(() -> "8171000".equals(sum.getText().toString())); // the layout's label until the answer
         assertEquals("175.5", ((TextView) total.findViewById(R.id.tv_totalarea)).getText().toString());
         assertEquals("612825", ((TextView) total.findViewById(R.id.tv_Expectedtax)).getText().toString());
         assertEquals("7558175", ((TextView) total.findViewById(R.id.tv_equity)).getText().toString());

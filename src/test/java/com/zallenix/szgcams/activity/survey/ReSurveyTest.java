@@ -99,6 +99,7 @@ public class ReSurveyTest {
         TestServer.fresh();
         EstimateProspectActivity list = open("1600");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
+        TestServer.until(() -> !ReflectionHelpers.<Dialog>getField(list, "loddialog").isShowing()); // the branch's tab first
         list.findViewById(R.id.but_delay).performClick(); // the group leader's surveys to hand out
         TestServer.until(() -> rows.getAdapter().getItemCount() == 1 + 1);
         assertEquals("宝安中心区", row(rows, 0, R.id.tv_title));

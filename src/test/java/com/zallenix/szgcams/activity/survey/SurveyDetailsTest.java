@@ -42,9 +42,9 @@ public class SurveyDetailsTest {
         sz.findViewById(R.id.but_Surveydata).performClick();
         ((TextView) sz.findViewById(R.id.tv_dingjia_name)).setText("56000");
         sz.findViewById(R.id.but_dingjia).performClick();
-        TestServer.until(() -> "56000".equals(survey(server, "300").optString("EvaluateUnitPrice")));
-        assertEquals("业主下午在家", survey(server, "300").optString("SalesMan"));
-        assertEquals("2026-12-20 10:00", survey(server, "300").optString("PromissorySurveyTime"));
+        TestServer.until(() -> "56000".equals(survey(server, "300").optString("EvaluateUnitPrice")) // three requests, in any order
+                && "业主下午在家".equals(survey(server, "300").optString("SalesMan"))
+                && "2026-12-20 10:00".equals(survey(server, "300").optString("PromissorySurveyTime")));
 
         sz.findViewById(R.id.tv_edit).performClick();
         AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();

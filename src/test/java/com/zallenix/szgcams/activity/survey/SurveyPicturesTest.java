@@ -145,7 +145,7 @@ public class SurveyPicturesTest {
 
         Thread.sleep(1000); // a second tap within a second is ignored
         add.findViewById(R.id.but_uplodemap).performClick();
-        TestServer.until(() -> server.find("forecasts", "Id", "200").has("HouseFileList"));
+        TestServer.until(() -> server.find("forecasts", "Id", "200").getJSONArray("HouseFileList").length() == 1);
         sz.findViewById(R.id.tv_findfcz).performClick();
         CheckActivity check = next(sz, CheckActivity.class);
         RecyclerView certificates = check.findViewById(R.id.recycler);
