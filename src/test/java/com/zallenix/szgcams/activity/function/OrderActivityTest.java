@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -190,6 +191,7 @@ public class OrderActivityTest {
         assertEquals("福田花园3栋1202", server.find("orders", "Id", "100").getString("ProjectName"));
 
         ((EditText) edit.findViewById(R.id.et_contact_name)).setText("赵六");
+        await(() -> ReflectionHelpers.getField(edit, "groupname") != null); // submit reads the branch that its list's answer picks
         edit.findViewById(R.id.btn_submit).performClick();
         confirmStep("报告审核");
         assertTrue(edit.isFinishing());
@@ -233,6 +235,7 @@ public class OrderActivityTest {
     public void theServerRefusesStepsOffTheFlowAndStepsFromANodeTheOrderHasLeft() throws Exception {
         OrderActivity orders = openOrders("1001", "123456");
         OrderDetailsActivity first = openRow(orders, 0, OrderDetailsActivity.class, R.id.et_Projectname, "福田花园3栋1202");
+        await(() -> ReflectionHelpers.getField(first, "groupname") != null);
         first.findViewById(R.id.but_back).performClick();
         await(() -> "当前节点不能退回".equals(ShadowToast.getTextOfLatestToast()));
 
