@@ -1,12 +1,12 @@
 package com.zallenix.szgcams.activity.survey;
 
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
+import static com.zallenix.szgcams.activity.survey.SurveySteps.scrollToEnd;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
-
 /** The survey list from the home tile: tabs, search, refresh, paging, and the details screen a row opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProspectListTest {
@@ -41,11 +39,7 @@ public class ProspectListTest {
         Prospect1Activity list = open("1001");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 10 + 1); // a page and the footer
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 4000);
-        rows.smoothScrollBy(0, 4000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(1100); // the next page is asked for a second later
+        scrollToEnd(rows);
         TestServer.until(() -> rows.getAdapter().getItemCount() == toSurvey + 1);
 
         list.findViewById(R.id.but_personal).performClick(); // surveyed

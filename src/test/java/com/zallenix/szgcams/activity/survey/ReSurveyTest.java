@@ -1,6 +1,7 @@
 package com.zallenix.szgcams.activity.survey;
 
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
+import static com.zallenix.szgcams.activity.survey.SurveySteps.scrollToEnd;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
-
 /** Re-surveys from the home tile: the list, the details with redeploy and finish, the form, pictures and the point. */
 @RunWith(RobolectricTestRunner.class)
 public class ReSurveyTest {
@@ -63,11 +62,7 @@ public class ReSurveyTest {
         EstimateProspectActivity list = open("1001");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 10 + 1); // a page and the footer
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 4000);
-        rows.smoothScrollBy(0, 4000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(1100); // the next page is asked for a second later
+        scrollToEnd(rows);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 12 + 1);
 
         list.findViewById(R.id.but_personal).performClick(); // the user's own

@@ -1,6 +1,6 @@
 package com.zallenix.szgcams.activity.survey;
 
-import static com.zallenix.szgcams.activity.survey.SurveySteps.confirm;
+import static com.zallenix.szgcams.TestServer.confirm;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.survey;

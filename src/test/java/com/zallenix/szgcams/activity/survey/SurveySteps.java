@@ -5,8 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
@@ -17,7 +18,8 @@ import com.zallenix.szgcams.server.StubServer;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 /** The steps the survey tests share: log a seed user in, open a survey's details, follow a start. */
 final class SurveySteps {
@@ -52,11 +54,13 @@ final class SurveySteps {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Waits for an alert whose message holds the text, and confirms it. */
-    static void confirm(String text) throws Exception {
-        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains(text));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    /** Scrolls the list to its end, which asks for the next page a second later on a timer of its own. */
+    static void scrollToEnd(RecyclerView rows) throws InterruptedException {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        rows.smoothScrollBy(0, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(1100);
     }
 
     static JSONObject survey(StubServer server, String id) {
