@@ -142,16 +142,7 @@ final class ReSurveyEndpoints {
 
     /** Picture names, uploads, renames, deletes and the finished mark (EstimateProspectPhotoActivity). */
     private static void registerPictures(StubServer s) {
-        s.on("ReSurvey/GetSurveyImageEnumList", p -> {
-            JSONArray names = new JSONArray(), rows = s.table("surveyimagenames");
-            for (int i = 0; i < rows.length(); i++) {
-                String branch = rows.getJSONObject(i).optString("BranchId");
-                if (branch.isEmpty() || branch.equals(p.get("branchId"))) {
-                    names.put(new JSONObject().put("ImgName", StubServer.encode(rows.getJSONObject(i).optString("ImgName"))));
-                }
-            }
-            return StubServer.ok(names.toString());
-        });
+        s.on("ReSurvey/GetSurveyImageEnumList", p -> StubServer.ok(SurveyEndpoints.imageNames(s, p.get("branchId")).toString()));
         s.on("ReSurvey/DetailReOrderSurveyImage", p -> with(s, p.get("id"), r -> StubServer.ok(new JSONObject()
                 .put("OrderSurveyId", r.getString("Id")).put("BranchId", r.optString("BranchId"))
                 .put("EstateName", r.optString("EstateName")).put("ImageList", images(s, r).toString()).toString())));

@@ -86,18 +86,21 @@ final class SurveyEndpoints {
         registerPapers(s);
     }
 
+    /** The picture names offered to the branch: its own and those of every branch. */
+    static JSONArray imageNames(StubServer s, String branchId) throws JSONException {
+        JSONArray names = new JSONArray(), rows = s.table("surveyimagenames");
+        for (int i = 0; i < rows.length(); i++) {
+            String branch = rows.getJSONObject(i).optString("BranchId");
+            if (branch.isEmpty() || branch.equals(branchId)) {
+                names.put(new JSONObject().put("ImgName", StubServer.encode(rows.getJSONObject(i).optString("ImgName"))));
+            }
+        }
+        return names;
+    }
+
     /** Picture names, uploads, renames, deletes and the finished mark (ProspectTableBjActivity, UploadPicturesActivity, CheckActivity). */
     private static void registerPictures(StubServer s) {
-        s.on("Survey/GetSurveyImageEnumList", p -> {
-            JSONArray names = new JSONArray(), rows = s.table("surveyimagenames");
-            for (int i = 0; i < rows.length(); i++) {
-                String branch = rows.getJSONObject(i).optString("BranchId");
-                if (branch.isEmpty() || branch.equals(p.get("branchId"))) {
-                    names.put(new JSONObject().put("ImgName", StubServer.encode(rows.getJSONObject(i).optString("ImgName"))));
-                }
-            }
-            return StubServer.ok(names);
-        });
+        s.on("Survey/GetSurveyImageEnumList", p -> StubServer.ok(imageNames(s, p.get("branchId"))));
         s.on("Survey/DetailImage", p -> withSurvey(s, p.get("id"), r -> StubServer.ok(new JSONObject()
                 .put("OrderSurveyId", r.optString("Id")).put("BranchId", r.optString("BranchId"))
                 .put("EstateName", r.optString("EstateName")).put("ImageList", images(s, r, "")))));
