@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -71,13 +72,23 @@ public final class TestServer {
         }
     }
 
+    /** A finger lifted on the view: the guarded buttons act on the touch, not on a click. */
+    public static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Lets layout and the spinners' selection callbacks run. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Logs the stored user in on LoginActivity and opens the MainActivity that it starts. */
     public static MainActivity logIn(String account, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.zhanghao_edit)).setText(account);
         ((EditText) login.findViewById(R.id.password_edit)).setText(password);
         Thread.sleep(500); // a tap within half a second of the last one is ignored
-        login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        touch(login.findViewById(R.id.login_btn));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the request leaves after 0.5 s
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().visible().get();

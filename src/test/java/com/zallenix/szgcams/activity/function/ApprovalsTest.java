@@ -1,5 +1,8 @@
 package com.zallenix.szgcams.activity.function;
 
+import static com.zallenix.szgcams.TestServer.settle;
+import static com.zallenix.szgcams.TestServer.touch;
+import static com.zallenix.szgcams.activity.function.OrderActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -34,9 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
-
 /** Official documents, pending estimates and pending reports, from the home tiles of user 1002 (李娜, 成都分公司). */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalsTest {
@@ -52,21 +49,21 @@ public class ApprovalsTest {
 
     @Test
     public void documentsWaitingAtANodeArePassedTogether() throws Exception {
-        until(() -> "5".equals(text(main, R.id.item_tips)));
+        await(() -> "5".equals(text(main, R.id.item_tips)));
         ApprovalActivity list = open(R.id.img_Approval, ApprovalActivity.class);
         showDocuments(list, 1, 2); // 部门负责人审批
 
         accept("是否一键全过", () -> touch(list.findViewById(R.id.but_order)));
         ShadowToast.reset();
         accept("提交成功", () -> { }); // then the list again
-        until(() -> "本用户没有相关数据信息！".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "本用户没有相关数据信息！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rows(list).getAdapter().getItemCount());
         for (String id : new String[]{"701", "702"}) {
             assertEquals("1001", server.find("officialdocs", "Id", id).getString("HandlerJobNumber")); // 总经理审批's own
         }
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performDestroy"); // the app anew
         MainActivity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().visible().get();
-        until(() -> "3".equals(text(again, R.id.item_tips)));
+        await(() -> "3".equals(text(again, R.id.item_tips)));
     }
 
     @Test
@@ -76,7 +73,7 @@ public class ApprovalsTest {
         server.find("officialdocs", "Id", "703").put("State", "1"); // passed meanwhile
         server.find("officialdocs", "Id", "706").put("State", "1");
         accept("是否一键全过", () -> touch(list.findViewById(R.id.but_order)));
-        until(() -> "没有待审批的公文".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "没有待审批的公文".equals(ShadowToast.getTextOfLatestToast()));
 
         showDocuments(list, 2, 0);
         ShadowDialog.reset();
@@ -92,13 +89,13 @@ public class ApprovalsTest {
         rows(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         ApprovalDetailsActivity detail = Robolectric.buildActivity(ApprovalDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().visible().get();
-        until(() -> "701".equals(text(detail, R.id.tv_Waternumber)));
+        await(() -> "701".equals(text(detail, R.id.tv_Waternumber)));
         assertEquals("通过", text(detail, R.id.btu_save));
         assertEquals("关于购置办公设备的申请", text(detail, R.id.tv_title));
 
         detail.findViewById(R.id.btu_save).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        until(() -> "总经理审批".equals(text(dialog.findViewById(R.id.et_next))));
+        await(() -> "总经理审批".equals(text(dialog.findViewById(R.id.et_next))));
         choose(dialog.findViewById(R.id.sp_hander), "张伟");
         accept("通过成功", () -> dialog.findViewById(R.id.positiveButton).performClick());
         assertTrue(detail.isFinishing());
@@ -125,7 +122,7 @@ public class ApprovalsTest {
         showPending(list, 1);
         ShadowToast.reset();
         choose(list.findViewById(R.id.spinner_penging), "预估审核"); // that node's rows only: none now
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(1, rows(list).getAdapter().getItemCount());
     }
 
@@ -149,10 +146,10 @@ public class ApprovalsTest {
         String id = intent.getStringExtra("id");
         APProvalygDetailsActivity detail = (APProvalygDetailsActivity) Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().visible().get();
-        until(() -> id.equals(text(detail, R.id.tv_serial_number)));
+        await(() -> id.equals(text(detail, R.id.tv_serial_number)));
         detail.findViewById(button).performClick();
         Dialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        until(() -> node.equals(text(dialog.findViewById(R.id.et_next))));
+        await(() -> node.equals(text(dialog.findViewById(R.id.et_next))));
         choose(dialog.findViewById(R.id.sp_hander), "张伟");
         ((EditText) dialog.findViewById(R.id.et_opinion)).setText(opinion);
         accept("提交成功", () -> dialog.findViewById(R.id.positiveButton).performClick());
@@ -167,14 +164,14 @@ public class ApprovalsTest {
             settle();
         }
         list.findViewById(R.id.but_query).performClick();
-        until(() -> rows(list).getAdapter().getItemCount() == count + 1);
+        await(() -> rows(list).getAdapter().getItemCount() == count + 1);
     }
 
     /** The documents of 成都分公司 at the node's place in the node spinner: count rows. */
     private void showDocuments(ApprovalActivity list, int node, int count) throws Exception {
         Spinner nodes = list.findViewById(R.id.spinner_approve);
         choose(list.findViewById(R.id.spinner_conpany), "成都分公司");
-        until(() -> nodes.getAdapter() != null);
+        await(() -> nodes.getAdapter() != null);
         nodes.setSelection(node);
         for (int i = 0; i < 10; i++) { // the loads a branch starts answer first: each adds its rows
             Thread.sleep(100);
@@ -182,12 +179,12 @@ public class ApprovalsTest {
         }
         ShadowToast.reset();
         touch(list.findViewById(R.id.but_query));
-        until(() -> count == 0 ? ShadowToast.getTextOfLatestToast() != null : rows(list).getAdapter().getItemCount() == count + 1);
+        await(() -> count == 0 ? ShadowToast.getTextOfLatestToast() != null : rows(list).getAdapter().getItemCount() == count + 1);
         settle();
     }
 
     private static void choose(Spinner spinner, String label) throws Exception {
-        until(() -> spinner.getAdapter() != null);
+        await(() -> spinner.getAdapter() != null);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (label.equals(spinner.getAdapter().getItem(i))) {
                 spinner.setSelection(i);
@@ -206,9 +203,7 @@ public class ApprovalsTest {
     /** Does the action and accepts the alert that it brings up, which says the message. */
     private static void accept(String message, Action action) throws Exception {
         action.run();
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains(message));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.confirm(message);
         settle();
     }
 
@@ -226,22 +221,5 @@ public class ApprovalsTest {
 
     private static String text(View view) {
         return view == null ? null : ((TextView) view).getText().toString();
-    }
-
-    private static void touch(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-    }
-
-    /** TestServer.until, with the clock running (layout passes, and the spinners' selection callbacks after them). */
-    private static void until(Callable<Boolean> condition) throws Exception {
-        TestServer.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            return condition.call();
-        });
-    }
-
-    /** Lets layout and the spinners' selection callbacks run. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -83,7 +83,7 @@ public class EstimateActivityTest {
 
     /** Flings the list to its end as a finger would, which asks for the next page. */
     static void scrollToEnd(Activity a) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestServer.settle();
         ((RecyclerView) a.findViewById(R.id.recycler_view)).smoothScrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
@@ -215,7 +215,7 @@ public class EstimateActivityTest {
         apply.findViewById(R.id.but_submit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TestServer.until(() -> "调价一审".equals(text(dialog.findViewById(R.id.et_next))));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestServer.settle();
         dialog.findViewById(R.id.positiveButton).performClick();
         TestServer.until(() -> server.table("priceadjusts").length() == 3);
 
@@ -268,7 +268,7 @@ public class EstimateActivityTest {
         details.findViewById(button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TestServer.until(() -> node.equals(text(dialog.findViewById(R.id.et_next))));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestServer.settle();
         dialog.findViewById(R.id.positiveButton).performClick();
         TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("提交成功"));

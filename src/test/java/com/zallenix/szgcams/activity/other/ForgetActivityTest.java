@@ -3,7 +3,6 @@ package com.zallenix.szgcams.activity.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.zallenix.szgcams.R;
@@ -41,8 +40,7 @@ public class ForgetActivityTest {
 
         type(R.id.et_forget_code, codeOf("1001"));
         type(R.id.et_forget_password, "newpass");
-        activity.findViewById(R.id.but_forget_submit)
-                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        TestServer.touch(activity.findViewById(R.id.but_forget_submit));
         TestServer.until(() -> server.find("users", "JobNumber", "1001").getString("Password").equals("bmV3cGFzcw=="));
     }
 
@@ -52,8 +50,7 @@ public class ForgetActivityTest {
         type(R.id.et_forget_tel, "13800000001");
         type(R.id.et_forget_code, "000000x");
         type(R.id.et_forget_password, "newpass");
-        activity.findViewById(R.id.but_forget_submit)
-                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        TestServer.touch(activity.findViewById(R.id.but_forget_submit));
         TestServer.until(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("MTIzNDU2", server.find("users", "JobNumber", "1001").getString("Password"));
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public class LoginActivityTest {
         Thread.sleep(500); // a tap within half a second of the last one is ignored
         ((EditText) login.findViewById(R.id.zhanghao_edit)).setText(account);
         ((EditText) login.findViewById(R.id.password_edit)).setText(password);
-        login.findViewById(R.id.login_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        TestServer.touch(login.findViewById(R.id.login_btn));
         // the request leaves half a second after the tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
