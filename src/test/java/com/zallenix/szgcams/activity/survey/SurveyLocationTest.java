@@ -7,10 +7,13 @@ import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.survey;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
@@ -20,6 +23,7 @@ import com.zallenix.szgcams.activity.other.BaiduMapActivity;
 import com.zallenix.szgcams.server.StubServer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +32,19 @@ import org.robolectric.shadows.ShadowDialog;
 /** The survey's point: located and saved, shown on the details, the map and its surroundings; then the submit it allows. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyLocationTest {
-    /** The stand-in location client's point (its default), and its address text. */
-    private static final String HERE = "22.543099, 114.057868";
+    /** The address that the stand-in location client and geocoder report. */
+    private static final String HERE = "深圳市福田区福华一路88号";
+
+    @After
+    public void nowhere() {
+        System.clearProperty("szgcams.address");
+        System.clearProperty("szgcams.nearby");
+    }
 
     @Test
     public void theLocatedPointIsSavedAndShown() throws Exception {
+        System.setProperty("szgcams.address", HERE);
+        System.setProperty("szgcams.nearby", "会展中心;福田站");
         StubServer server = logIn("1001");
         ProspectSZDetailsActivity sz = details(ProspectSZDetailsActivity.class, server, "300");
         assertEquals("未定位", text(sz, R.id.tv_positioning));
@@ -50,7 +62,13 @@ public class SurveyLocationTest {
         assertEquals(HERE, text(next(again, BaidMapActivity.class), R.id.map_address));
         again.findViewById(R.id.tv_adress).performClick();
         BaiduCircumActivity around = next(again, BaiduCircumActivity.class);
-        TestServer.until(() -> HERE.equals(text(around, R.id.map_address)));
+        ListView places = around.findViewById(R.id.lv_circum);
+        TestServer.until(() -> places.getAdapter().getCount() == 2);
+        assertEquals(HERE, text(around, R.id.map_address));
+        places.measure(0, 0);
+        places.layout(0, 0, 480, 800);
+        assertEquals("福田站", ((TextView) places.getChildAt(1)).getText().toString());
+        assertTrue(places.getChildAt(1).getHeight() > 0);
     }
 
     @Test
