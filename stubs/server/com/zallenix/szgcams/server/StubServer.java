@@ -41,7 +41,7 @@ public class StubServer {
 
     private final HttpServer http;
     private final Map<String, Handler> handlers = new HashMap<>();
-    /** Uploaded pictures by the path they are served under (below Setting.PICTUREDOWNLOADURL). */
+    /** Uploaded pictures and the seed's file by the path they are served under (below Setting.PICTUREDOWNLOADURL). */
     final Map<String, byte[]> pictures = new HashMap<>();
     /** The file parts of the multipart request being handled, in the order sent. */
     final List<byte[]> uploads = new ArrayList<>();
@@ -86,6 +86,9 @@ public class StubServer {
         }
         codes.clear();
         pictures.clear();
+        try (InputStream in = StubServer.class.getResourceAsStream("certificate.pdf")) {
+            pictures.put("Upload/certificate.pdf", readAll(in)); // the file of a seed survey picture
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -5,10 +5,13 @@ import static com.zallenix.szgcams.activity.survey.SurveySteps.details;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.logIn;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -23,9 +26,9 @@ import com.zallenix.szgcams.TestServer;
 import com.zallenix.szgcams.activity.function.CheckActivity;
 import com.zallenix.szgcams.activity.function.ImageRotationActivity;
 import com.zallenix.szgcams.activity.function.PictureActivity;
+import com.zallenix.szgcams.activity.other.PdfActivity;
 import com.zallenix.szgcams.server.StubServer;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,12 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** Survey pictures: picked, uploaded, kept, listed back, named, deleted where allowed, and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,19 +84,11 @@ public class SurveyPicturesTest {
         upload.findViewById(R.id.but_upload).performClick();
         RecyclerView uploaded = upload.findViewById(R.id.recycler1);
         TestServer.until(() -> uploaded.getAdapter().getItemCount() == 1);
-        JSONArray kept = server.table("surveyimages");
-        assertEquals("房产证", kept.getJSONObject(0).optString("ImgName"));
+        assertEquals("房产证", server.find("surveyimages", "SurveyId", "300").optString("ImgName"));
         upload.findViewById(R.id.but_finish).performClick();
         TestServer.until(() -> "2".equals(SurveySteps.survey(server, "300").optString("SurveyState3")));
 
-        sz.findViewById(R.id.tv_findfcz).performClick();
-        CheckActivity check = next(sz, CheckActivity.class);
-        RecyclerView certificates = check.findViewById(R.id.recycler);
-        TestServer.until(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
-        certificates.measure(0, 0);
-        certificates.layout(0, 0, 480, 800);
-        certificates.getChildAt(0).findViewById(R.id.image).performClick();
-        Intent shown = shadowOf(check).getNextStartedActivity();
+        Intent shown = shadowOf(openTheCertificate(sz)).getNextStartedActivity();
         assertEquals(PictureActivity.class.getName(), shown.getComponent().getClassName());
         try (InputStream served = new URL(shown.getStringExtra("imgurl")).openStream()) {
             assertTrue(served.read(new byte[16]) > 0); // the kept picture is served
@@ -101,7 +99,7 @@ public class SurveyPicturesTest {
         uploaded.getChildAt(0).findViewById(R.id.adapter1_image).performClick();
         confirm("是否删除该照片");
         TestServer.until(() -> uploaded.getAdapter().getItemCount() == 0);
-        assertEquals(0, server.table("surveyimages").length());
+        assertNull(server.find("surveyimages", "SurveyId", "300"));
     }
 
     @Test
@@ -117,7 +115,7 @@ public class SurveyPicturesTest {
         confirm("上传图片完成");
         RecyclerView kept = album.findViewById(R.id.recycler1);
         TestServer.until(() -> kept.getAdapter() != null && kept.getAdapter().getItemCount() == 1);
-        assertEquals("其它", server.table("surveyimages").getJSONObject(0).optString("ImgName"));
+        assertEquals("其它", server.find("surveyimages", "SurveyId", "305").optString("ImgName"));
 
         kept.measure(0, 0);
         kept.layout(0, 0, 480, 800);
@@ -125,8 +123,8 @@ public class SurveyPicturesTest {
         name.setSelection(1); // the first name after the picture's own
         shadowOf(Looper.getMainLooper()).idle();
         album.findViewById(R.id.layout_Save_imagename).performClick();
-        TestServer.until(() -> !"其它".equals(server.table("surveyimages").getJSONObject(0).optString("ImgName")));
-        assertEquals(name.getSelectedItem(), server.table("surveyimages").getJSONObject(0).optString("ImgName"));
+        TestServer.until(() -> !"其它".equals(server.find("surveyimages", "SurveyId", "305").optString("ImgName")));
+        assertEquals(name.getSelectedItem(), server.find("surveyimages", "SurveyId", "305").optString("ImgName"));
     }
 
     @Test
@@ -150,6 +148,35 @@ public class SurveyPicturesTest {
         CheckActivity check = next(sz, CheckActivity.class);
         RecyclerView certificates = check.findViewById(R.id.recycler);
         TestServer.until(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aPdfCertificateOpensInThePdfViewer() throws Exception {
+        StubServer server = logIn("1001");
+        ProspectSZDetailsActivity sz = details(ProspectSZDetailsActivity.class, server, "303");
+        PdfActivity pdf = next(openTheCertificate(sz), PdfActivity.class);
+        try (InputStream served = new URL(pdf.getIntent().getStringExtra("imgurl")).openStream()) {
+            assertEquals("%PDF", new String(served.readNBytes(4), StandardCharsets.US_ASCII));
+        }
+        Dialog opening = ShadowDialog.getLatestDialog();
+        TestServer.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // shown 5 s after the download
+            return !opening.isShowing();
+        });
+        assertNotEquals("加载失败,请重试！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the details' certificates, waits for the one certificate, laid out, and taps it. */
+    private static CheckActivity openTheCertificate(Activity details) throws Exception {
+        details.findViewById(R.id.tv_findfcz).performClick();
+        CheckActivity check = next(details, CheckActivity.class);
+        RecyclerView certificates = check.findViewById(R.id.recycler);
+        TestServer.until(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
+        certificates.measure(0, 0);
+        certificates.layout(0, 0, 480, 800);
+        assertTrue(certificates.getChildAt(0).getHeight() > 0);
+        certificates.getChildAt(0).findViewById(R.id.image).performClick();
+        return check;
     }
 
     /** Opens the image selector with the button, ticks the one picture and confirms. */
