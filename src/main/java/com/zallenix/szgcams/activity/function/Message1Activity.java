@@ -315,9 +315,8 @@ public class Message1Activity extends BaseActivity {
     }
 
     /**
-     * Posts to the same endpoint and handles the reply exactly as messageMethod does, appending
-     * the returned page to newlist. The parameter shadows the curPages field and is 1 when called
-     * from the dialog.
+     * Asks Home/UpdateShort to mark all of this user's messages read, then drops the rows shown
+     * and fetches the page given again (1 from the dialog), as MessageActivity does.
      */
     private void MarkRead(int curPages){
         String jobnumber = UiUtil.getInformation(this, Setting.JOBNUMBER);
@@ -328,8 +327,7 @@ public class Message1Activity extends BaseActivity {
         mMap.put("userid", id);
         mMap.put("name", jobnumber);
         mMap.put("realname", realname);
-        mMap.put("Page",""+curPages);
-        String url= VolleyUtil.getAbsoluteUrl("Home/GetShortList");
+        String url= VolleyUtil.getAbsoluteUrl("Home/UpdateShort");
         MyJsonObjectRequest myJsonObjectRequest=new MyJsonObjectRequest(Request.Method.POST, url, mMap,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -342,36 +340,11 @@ public class Message1Activity extends BaseActivity {
                                 String errorMessage= URLDecoder.decode(str,"UTF-8");
                                 Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_LONG).show();
                             }else {
-                                String data = response.getString("data");
-                                if (lists != null) {
-                                    lists.clear();
-                                }
-                                JSONArray jsonArray = new JSONArray(data);
-                                for (int j = 0; j < jsonArray.length(); j++) {
-                                    JSONObject jo = (JSONObject) jsonArray.get(j);
-                                    MessageEntity messageEntity = new MessageEntity();
-                                    messageEntity.setId(jo.getString("Id"));//id
-                                    messageEntity.setTitle(URLDecoder.decode(jo.getString("Title"), "UTF-8"));
-                                    messageEntity.setInfoDate(URLDecoder.decode(jo.getString("InfoDate"), "UTF-8"));
-                                    messageEntity.setFromUserName(URLDecoder.decode(jo.getString("FromUserName"), "UTF-8"));
-                                    messageEntity.setFromUserId(URLDecoder.decode(jo.getString("FromUserId"), "UTF-8"));
-                                    messageEntity.setToUserName(URLDecoder.decode(jo.getString("ToUserName"), "UTF-8"));
-                                    messageEntity.setToUserId(jo.getString("ToUserId"));
-                                    messageEntity.setContent(URLDecoder.decode(jo.getString("Content"), "UTF-8"));
-                                    messageEntity.setReadState(jo.getString("ReadState"));
-                                    lists.add(messageEntity);
-                                }
-                                newlist.addAll(lists);
-                                Log.e("多少条1",""+newlist.size());
-                                if (lists.size() == 0) {
-                                    Toast.makeText(Message1Activity.this, "本用户没有相关数据信息！", Toast.LENGTH_SHORT).show();
-                                }
-                                if (index == 1) {
-                                    adapter.setList(newlist);
-                                    adapter.notifyDataSetChanged();
-                                    index=0;
-                                }
-                                initAdapter();
+                                String data = URLDecoder.decode(response.getString("data"), "UTF-8");
+                                Toast.makeText(getApplicationContext(), data+"提交成功！", Toast.LENGTH_LONG).show();
+                                newlist.clear();
+                                messageMethod(curPages);
+                                adapter.notifyDataSetChanged();
                             }
                         }catch (Exception e){
                             e.printStackTrace();

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -65,6 +66,30 @@ public class MessagesTest {
         assertEquals("1", server.find("messages", "Id", "9").getString("IsRead"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         TestServer.until(() -> badge.getText().toString().contains("0"));
+    }
+
+    @Test
+    public void theValuersMessagesAreMarkedReadAndTheHomeCountDropsToZero() throws Exception {
+        StubServer server = TestServer.fresh();
+        server.table("messages").put(new JSONObject(server.find("messages", "Id", "1").toString()).put("Id", "9").put("JobNumber", "1004"));
+        MainActivity main = TestServer.logIn("1004", "123456");
+        TestServer.until(() -> ((TextView) main.findViewById(R.id.tv_message)).getText().toString().contains("1"));
+        Activity messages = open(main, Message1Activity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 2); // the message and the footer
+
+        ViewGroup bar = messages.findViewById(R.id.title_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        TestServer.confirm("设置为已读");
+        OrderActivityTest.await(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()) && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView; // shown once, not twice
+        assertTrue(row.getHeight() > 0 && ((TextView) row.findViewById(R.id.tv_count)).getText().toString().contains("福田花园3栋1202"));
+        assertEquals("1", server.find("messages", "Id", "9").getString("IsRead"));
+
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performDestroy"); // the app anew
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().visible().get();
+        TestServer.until(() -> ((TextView) again.findViewById(R.id.tv_message)).getText().toString().contains("0"));
     }
 
     @Test
