@@ -199,8 +199,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
         CityArea();//加载区域
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        // BillDate is sent from datas, which is set once here in "yyyy-MM-dd HH:mm" form. Later
-        // changes to tv_data do not update it.
+        // tv_data starts on now, in "yyyy-MM-dd HH:mm" form; BillDate sends what it shows.
         datas = formatter.format(curDate);
         tv_data.setText(datas);
         //页面添加产权信息
@@ -766,7 +765,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
         builder.addFormDataPart("SubTypeName", backsubname);
         builder.addFormDataPart("VarietyCode", varieId + "");
         builder.addFormDataPart("VarietyName", varietyname);
-        builder.addFormDataPart("BillDate", datas);
+        builder.addFormDataPart("BillDate", tv_data.getText().toString());
         builder.addFormDataPart("Purpose", purpose);
         builder.addFormDataPart("PurposeSub", purposesub);
         builder.addFormDataPart("Remark", note);

@@ -103,12 +103,15 @@ public class OralValuationTest {
         ((EditText) ask.findViewById(R.id.holder_name)).setText("林峰");
         ((EditText) ask.findViewById(R.id.property_address)).setText("福田区香梅路1号");
         pick(ask.getWindow().getDecorView(), R.id.et_date, 20);
+        pick(ask.getWindow().getDecorView(), R.id.tv_data, 5); // 委托日期
+        assertEquals("2026-12-05", ((TextView) ask.findViewById(R.id.tv_data)).getText().toString());
         TestServer.pickPicture(ask, R.id.btu_add, folder.getRoot());
         ask.findViewById(R.id.btu_save).performClick();
         TestServer.until(() -> server.table("orals").length() == 4);
         JSONObject stored = server.find("orals", "Id", "4");
         assertEquals("建设银行南山支行", stored.getString("SubTypeName"));
         assertEquals("抵押", stored.getString("Purpose"));
+        assertEquals("2026-12-05", stored.getString("BillDate"));
         assertEquals(1, stored.getJSONArray("Pictures").length());
         JSONObject property = stored.getJSONArray("Detail").getJSONObject(0);
         assertEquals("南山区", property.getString("DistrictName"));
