@@ -250,8 +250,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         if (titleBar != null) {
             setTitleBar(titleBar);
         }
-        // These three calls create residence_adapter, assess_adapter and sub_adapter. They run
-        // before loadData's response can arrive, and that response refreshes those adapters.
+        // These three calls create residence_adapter, assess_adapter and sub_adapter. Their answers
+        // and loadData's come in either order; loadData's refreshes the adapters that exist.
         zzType();
         purpose();
         subtitle();
@@ -828,35 +828,16 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                 purpose = jsonobj.getString("Purpose");
                                 Log.e("Purpose", purpose);
                                 // The loaded Purpose is moved to the front only if it already
-                                // exists in Purpose. An unknown value is not added, so sp_assess
-                                // starts on the first list entry.
-                                for (int i = 0; i < Purpose.size(); i++) {
-                                    if (Purpose.get(i).equals(purpose)) {
-                                        Purpose.remove(i);
-                                        if (Purpose.get(i).equals("null")) {
-                                            Purpose.add(0, "");
-                                        } else {
-                                            Purpose.add(0, purpose);
-                                        }
-
-                                    }
-                                }
+                                // exists in Purpose (purpose() does it if its list answers later).
+                                // An unknown value is not added, so sp_assess starts on the first
+                                // list entry.
+                                front(Purpose, purpose);
                                 if (assess_adapter != null) assess_adapter.notifyDataSetChanged();          //刷新视图
                                 //评估子目的
                                 purposesub = jsonobj.getString("PurposeSub");
                                 Log.e("PurposeC", purposesub);
                                 // Same rule for PurposeSub and sp_goal.
-                                for (int i = 0; i < PurposeSub.size(); i++) {
-                                    if (PurposeSub.get(i).equals(purposesub)) {
-                                        PurposeSub.remove(i);
-                                        if (PurposeSub.get(i).equals("null")) {
-                                            PurposeSub.add(0, "");
-                                        } else {
-                                            PurposeSub.add(0, purposesub);
-                                        }
-
-                                    }
-                                }
+                                front(PurposeSub, purposesub);
                                 if (sub_adapter != null) sub_adapter.notifyDataSetChanged();         //通知适配器刷新视图
 
 
@@ -1418,6 +1399,13 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
     }
 
+    /** Moves the loaded value to the front of its list, or "" for a stored "null"; nothing if the list lacks it. */
+    private static void front(ArrayList<String> list, String value) {
+        if (list.remove(value)) {
+            list.add(0, value.equals("null") ? "" : value);
+        }
+    }
+
     /**
      * 评估目的
      */
@@ -1441,6 +1429,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                     // before display.
                                     Purpose.add(URLDecoder.decode(jsonobj.getString("Purpose")));
                                 }
+                                front(Purpose, purpose);
                                 assess_adapter = new ArrayAdapter<>(OrderDetailsActivity.this, android.R.layout.simple_spinner_item, Purpose);
                                 assess_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 sp_assess.setAdapter(assess_adapter);                                                         //评估目的
@@ -1482,6 +1471,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
 
                                 }
+                                front(PurposeSub, purposesub);
                                 sub_adapter = new ArrayAdapter<>(OrderDetailsActivity.this, android.R.layout.simple_spinner_item, PurposeSub);
                                 sub_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 sp_goal.setAdapter(sub_adapter);
@@ -1973,7 +1963,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         builder.addFormDataPart("BankContactTel", BankContactTel);                     //银行联系人电话
         // purpose and purposesub are overwritten by SpinnerSelectedListener3 and
         // SpinnerSelectedListener4. They hold whatever sp_assess and sp_goal show, which at first
-        // is the entry at index 0.
+        // is the entry at index 0: the loaded one, moved to the front.
         builder.addFormDataPart("Purpose", purpose);                                 //评估目的
         builder.addFormDataPart("PurposeSub", purposesub);                //评估子目的
         builder.addFormDataPart("FeedbackPeople", FeedbackPeople);             //反馈人

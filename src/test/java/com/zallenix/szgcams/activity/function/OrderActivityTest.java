@@ -171,6 +171,22 @@ public class OrderActivityTest {
         assertEquals(2, ((RecyclerView) view.findViewById(R.id.recycler1)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void theStoredPurposeAndSubPurposeShowAndASaveKeepsThem() throws Exception {
+        server.find("orders", "Id", "100").put("Purpose", "司法").put("PurposeSub", "拍卖"); // the last of their lists
+        OrderActivity orders = openOrders("1001", "123456");
+        OrderDetailsActivity edit = openRow(orders, 0, OrderDetailsActivity.class, R.id.et_Projectname, "福田花园3栋1202");
+        Spinner purpose = edit.findViewById(R.id.sp_assess), sub = edit.findViewById(R.id.sp_goal);
+        await(() -> purpose.getCount() == 3 && sub.getCount() == 3);
+        assertEquals("司法", selected(edit, R.id.sp_assess));
+        assertEquals("拍卖", selected(edit, R.id.sp_goal));
+        edit.findViewById(R.id.but_save).performClick();
+        TestServer.confirm("保存成功");
+        JSONObject order = server.find("orders", "Id", "100");
+        assertEquals("司法", order.getString("Purpose"));
+        assertEquals("拍卖", order.getString("PurposeSub"));
+    }
+
     /** Taps 确定 on the workflow dialog once it shows the next node, and on the 保存成功 notice after. */
     static void confirmStep(String nextNode) throws Exception {
         Dialog step = ShadowDialog.getLatestDialog();
