@@ -258,8 +258,9 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
 								String CityName = jsonobj.getString("CityName");// 城市名称
 								CustomerId1 = jsonobj.getString("CustomerId");// 业务来源的编号
 								CustomerName = jsonobj.getString("CustomerName");// 业务来源的名称(业务来源)
-								String CarAppraisalOrgId = jsonobj.getString("CarAppraisalOrgId");// 估损点编码
-								String CarAppraisalOrgName = jsonobj.getString("CarAppraisalOrgName");// 估损点名称
+								groupid = jsonobj.getString("CarAppraisalOrgId");// 估损点编码
+								groupname = jsonobj.getString("CarAppraisalOrgName");// 估损点名称
+								showPoint();
 								String VehicleNo = jsonobj.getString("VehicleNo");// 车牌(车牌号码)
 								BillDate = jsonobj.getString("BillDate");//订单生产日期
 								String HolderName = jsonobj.getString("HolderName");// 车主(车主)
@@ -434,7 +435,7 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
 
 	/**
 	 * Builds the branch spinner from the GetVehicleSourceList reply. A JSON error leaves the
-	 * spinner empty and groupid null.
+	 * spinner empty.
 	 */
 	public void init(String jsonstr) {
 		try {
@@ -451,16 +452,22 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
 					android.R.layout.simple_spinner_item, generalsname);
 			city_adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
 			sp_company.setAdapter(city_adapter);
+			showPoint();
 			// In detail mode the branch is shown but cannot be changed.
 			if(bztype.equals("2")){
 				sp_company.setEnabled(false);
 			}
 			// Spinner reports its initial selection once laid out, so groupid and groupname take
-			// the first entry even without a user pick.
+			// the entry shown: the stored point of a loaded record, else the first.
 			sp_company.setOnItemSelectedListener(new SpinnerSelectedListener());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+	}
+	/** Shows the stored point once both the point list and the record have answered, in either order. */
+	private void showPoint() {
+		int i = generalsid == null ? -1 : Arrays.asList(generalsid).indexOf(groupid);
+		if (i >= 0) sp_company.setSelection(i);
 	}
 	/**
 	 * 保存

@@ -82,9 +82,12 @@ public class CarValuationTest {
 
     @Test
     public void pageOneShowsTheStoredRecordSavesItAndGoesOn() throws Exception {
-        CarDetailsActivity one = Robolectric.buildActivity(CarDetailsActivity.class, opened("1")).setup().get();
+        CarDetailsActivity one = Robolectric.buildActivity(CarDetailsActivity.class, opened("1")).setup().visible().get();
         EditText owner = one.findViewById(R.id.et_buyer);
-        TestServer.until(() -> "黄磊".equals(owner.getText().toString()) && ((Spinner) one.findViewById(R.id.sp_company)).getCount() == 2);
+        Spinner point = one.findViewById(R.id.sp_company);
+        TestServer.until(() -> "黄磊".equals(owner.getText().toString()) && point.getCount() == 2);
+        TestServer.settle();
+        assertEquals("南山定损点", ((TextView) point.getSelectedView()).getText().toString()); // the stored point, not the first
         assertEquals("粤B12345", ((EditText) one.findViewById(R.id.et_carnumber)).getText().toString());
         assertEquals(View.VISIBLE, one.findViewById(R.id.but_query).getVisibility());
 
@@ -92,6 +95,7 @@ public class CarValuationTest {
         one.findViewById(R.id.but_query).performClick();
         TestServer.until(() -> shadowOf(one).peekNextStartedActivity() != null);
         assertEquals("何明", vehicle("1").getString("HolderName"));
+        assertEquals("2", vehicle("1").getString("CarAppraisalOrgId"));
         Intent next = shadowOf(one).getNextStartedActivity();
         assertEquals(CarOneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
