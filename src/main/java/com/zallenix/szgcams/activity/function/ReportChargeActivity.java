@@ -193,6 +193,7 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 					tv_agency.setText("");
 					tv_time.setText("");
 					isoncl = true;
+					enableRadioGroup(radiogroup_payment);
 					line1_ScanLife.setBackgroundColor(Color.parseColor("#61b658"));
 					image.setVisibility(View.GONE);
 					line1_cancel.setVisibility(View.GONE);
@@ -270,9 +271,6 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 		// 下拉框样式
 		adapter_project.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
 		sp_project.setAdapter(adapter_project);
-				// Defaults to project name. Until the spinner reports this selection, projectid
-				// keeps its initial 1.
-				sp_project.setSelection(1,true); //默认选中项目名称
 		sp_project.setOnItemSelectedListener(new OnItemSelectedListener() {
 
 			@Override
@@ -293,6 +291,9 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 
 			}
 		});
+		// Defaults to project name. The listener is set first, so it reports this selection
+		// and projectid becomes 2.
+		sp_project.setSelection(1,true); //默认选中项目名称
 	}
 	
 	private void PayType() {
@@ -885,6 +886,7 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 						
 						line1_ScanLife.setBackgroundColor(Color.parseColor("#61b658"));
 						isoncl = true;
+						enableRadioGroup(radiogroup_payment);
 						image.setVisibility(View.GONE);
 						line1_cancel.setVisibility(View.GONE);
 						tv_ScanLife.setText("生成收款二维码");

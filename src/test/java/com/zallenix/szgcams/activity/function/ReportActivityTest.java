@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.zallenix.szgcams.R;
@@ -101,11 +102,10 @@ public class ReportActivityTest {
         TestServer.until(() -> !text(charge, R.id.tv_reportno).isEmpty());
     }
 
-    /** Opens the charge screen and picks the search by project name, which asks with no text yet. */
+    /** Opens the charge screen, which searches by project name and asks with no text yet. */
     private static ReportChargeActivity chargeScreen() throws Exception {
         ReportChargeActivity charge = start(ReportChargeActivity.class);
-        Spinner by = charge.findViewById(R.id.sp_project);
-        by.getOnItemSelectedListener().onItemSelected(by, null, 1, 1);
+        assertEquals("项目名称", ((Spinner) charge.findViewById(R.id.sp_project)).getSelectedItem());
         TestServer.until(() -> ((AutoCompleteTextView) charge.findViewById(R.id.auto_sousuo)).getAdapter() != null);
         return charge;
     }
@@ -138,6 +138,24 @@ public class ReportActivityTest {
         TestServer.until(() -> "已支付".equals(text(charge, R.id.tv_agency)));
         assertEquals(View.GONE, charge.findViewById(R.id.image).getVisibility());
         assertTrue(text(charge, R.id.tv_time).startsWith("2026-12-16"));
+    }
+
+    @Test
+    public void theNextReportChoosesItsOwnPaymentMethod() throws Exception {
+        ReportChargeActivity charge = chargeScreen();
+        choose(charge, "宝安");
+        charge.findViewById(R.id.radio_WeChat).performClick();
+        charge.findViewById(R.id.tv_ScanLife).performClick();
+        TestServer.until(() -> "待支付".equals(text(charge, R.id.tv_agency)));
+        assertEquals("2", server.find("charges", "OrderBillinfoId", "233").getString("PayType"));
+
+        choose(charge, "福田");
+        RadioButton alipay = charge.findViewById(R.id.radio_Alipay);
+        assertTrue(alipay.isEnabled());
+        alipay.performClick();
+        charge.findViewById(R.id.tv_ScanLife).performClick();
+        TestServer.until(() -> server.find("charges", "OrderBillinfoId", "230") != null);
+        assertEquals("1", server.find("charges", "OrderBillinfoId", "230").getString("PayType"));
     }
 
     @Test
