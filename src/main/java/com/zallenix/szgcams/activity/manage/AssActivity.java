@@ -1553,7 +1553,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                         calendar.set(Calendar.YEAR, year);
                         calendar.set(Calendar.MONTH, monthOfYear);
                         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                        tv_recorddate.setText(DateUtil.clanderTodatetime(calendar, "yyyy-MM-dd"));
+                        vh.getTv_recorddate().setText(DateUtil.clanderTodatetime(calendar, "yyyy-MM-dd"));
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -1587,7 +1587,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         calendar.set(Calendar.YEAR, year);
                         calendar.set(Calendar.MONTH, monthOfYear);
-                        tv_completion_year.setText(DateUtil.clanderTodatetime(calendar, "yyyy"));
+                        vh.getTv_completion_year().setText(DateUtil.clanderTodatetime(calendar, "yyyy"));
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
 

@@ -8,10 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,6 +25,7 @@ import com.zallenix.szgcams.TestServer;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.server.StubServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -149,6 +153,25 @@ public class ProjectTest {
     }
 
     @Test
+    public void eachEstateRowsDatePickersWriteIntoThatRow() throws Exception {
+        AssActivity ass = savedProject();
+        ass.findViewById(R.id.layout_addView).performClick();
+        ViewGroup rows = ass.findViewById(R.id.ll_dongtai_layout);
+        View first = rows.getChildAt(1), added = rows.getChildAt(0); // a new row goes on top
+        String thisYear = text(added, R.id.tv_completion_year);
+        pickDate(first, R.id.tv_completion_year, 2008, 0, 1);
+        pickDate(first, R.id.tv_recorddate, 2019, 4, 20);
+        assertEquals("2008", text(first, R.id.tv_completion_year));
+        assertEquals("2019-05-20", text(first, R.id.tv_recorddate));
+        assertEquals(thisYear, text(added, R.id.tv_completion_year));
+        accept("保存成功", () -> ass.findViewById(R.id.layout_savetable).performClick());
+        JSONArray stored = server.find("projects", "ProjectName", "前海大厦抵押评估").getJSONArray("DetailList");
+        assertEquals("2008", stored.getJSONObject(0).getString("FinishedYear"));
+        assertEquals("2019-05-20", stored.getJSONObject(0).getString("BuyDate"));
+        assertEquals(thisYear, stored.getJSONObject(1).getString("FinishedYear"));
+    }
+
+    @Test
     public void aSubmitIsRefusedUntilTheProjectAndItsEstatesAreSaved() throws Exception {
         AssActivity ass = Robolectric.buildActivity(AssActivity.class).setup().visible().get();
         ass.findViewById(R.id.layout_estimate).performClick();
@@ -191,6 +214,15 @@ public class ProjectTest {
         ((EditText) ass.findViewById(R.id.et_Projectname)).setText("前海大厦抵押评估");
         accept("保存成功", () -> ass.findViewById(R.id.layout_saveone).performClick());
         return ass;
+    }
+
+    /** Taps the row's date field and sets the date in the picker that it opens. */
+    private static void pickDate(View row, int field, int year, int month, int day) {
+        row.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     private AsessmanageActivity openList() throws Exception {
