@@ -94,11 +94,11 @@ public final class TestServer {
         return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().visible().get();
     }
 
-    /** Taps the button that opens the image selector, picks a new picture there and hands it back. */
+    /** Taps the button that opens the image selector, picks a new picture (8 x 6) there and hands it back. */
     public static void pickPicture(Activity caller, int button, File folder) throws Exception {
         File picture = File.createTempFile("picture", ".png", folder);
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.setProperty("szgcams.pictures", folder.getPath());
         caller.findViewById(button).performClick();

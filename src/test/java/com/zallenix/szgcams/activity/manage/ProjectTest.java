@@ -17,11 +17,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.zallenix.androidlib.utils.Setting;
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.function.ImageRotationActivity;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.server.StubServer;
 
@@ -38,7 +41,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.net.URL;
 import java.util.stream.IntStream;
+
+import javax.imageio.ImageIO;
 
 /** Assessment management from the home tile, as user 1001 (张伟, 深圳分公司). */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +176,29 @@ public class ProjectTest {
         assertEquals("2008", stored.getJSONObject(0).getString("FinishedYear"));
         assertEquals("2019-05-20", stored.getJSONObject(0).getString("BuyDate"));
         assertEquals(thisYear, stored.getJSONObject(1).getString("FinishedYear"));
+    }
+
+    @Test
+    public void aPictureTurnedBeforeTheUploadIsStoredTurned() throws Exception {
+        AssActivity ass = savedProject();
+        TestServer.pickPicture(ass, R.id.layout_selectimage, folder.getRoot()); // 8 x 6
+        RecyclerView pictures = ass.findViewById(R.id.recycler);
+        pictures.layout(0, 0, 480, 4000);
+        pictures.getChildAt(0).performClick();
+        Intent open = shadowOf(ass).getNextStartedActivity();
+        ImageRotationActivity turn = Robolectric.buildActivity(ImageRotationActivity.class, open).setup().visible().get();
+        ImageView shown = turn.findViewById(R.id.photo_view);
+        TestServer.until(() -> shown.getDrawable() != null && shown.getDrawable().getIntrinsicWidth() == 8);
+        turn.findViewById(R.id.round).performClick();
+        assertEquals(6, shown.getDrawable().getIntrinsicWidth());
+        turn.findViewById(R.id.save).performClick();
+        shadowOf(ass).receiveResult(open, shadowOf(turn).getResultCode(), shadowOf(turn).getResultIntent());
+        accept("上传图片完成", () -> ass.findViewById(R.id.layout_saveimage).performClick());
+        JSONArray kept = server.find("projects", "ProjectName", "前海大厦抵押评估").getJSONArray("HouseFileList");
+        assertEquals(1, kept.length());
+        BufferedImage stored = ImageIO.read(new URL(Setting.PICTUREDOWNLOADURL + kept.getJSONObject(0).getString("FilePath")));
+        assertEquals(6, stored.getWidth());
+        assertEquals(8, stored.getHeight());
     }
 
     @Test
