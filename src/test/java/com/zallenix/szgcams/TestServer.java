@@ -6,13 +6,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.yancy.imageselector.ImageSelectorActivity;
 import com.zallenix.szgcams.activity.other.LoginActivity;
@@ -108,6 +112,33 @@ public final class TestServer {
         ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
         ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
         shadowOf(caller).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    /**
+     * The text of the view in the list's row (a RecyclerView's or a ListView's) once the screen,
+     * scrolled to the row, has laid it out where the user sees it: with a height, in the list's
+     * visible part, the view shown.
+     */
+    public static String shown(ViewGroup list, int position, int id) throws Exception {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(position);
+        }
+        View[] row = new View[1];
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // layout runs on the next frame
+            if (list instanceof RecyclerView) {
+                RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+                row[0] = holder == null ? null : holder.itemView;
+            } else {
+                AbsListView rows = (AbsListView) list;
+                if (rows.getChildCount() > 0 && (position < rows.getFirstVisiblePosition() || position > rows.getLastVisiblePosition())) {
+                    rows.setSelection(position);
+                }
+                row[0] = list.getChildAt(position - rows.getFirstVisiblePosition());
+            }
+            return row[0] != null && row[0].getHeight() > 0 && row[0].getGlobalVisibleRect(new Rect()) && row[0].findViewById(id).isShown();
+        });
+        return ((TextView) row[0].findViewById(id)).getText().toString();
     }
 
     /** Waits for the alert that says the message and taps its positive button. */

@@ -220,12 +220,11 @@ public class CarValuationTest {
         return ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() - 1;
     }
 
-    /** The list's row at the position, as its adapter shows it. */
-    private static View row(CarvaluationActivity list, int position) {
+    /** The list's row at the position, as the screen shows it. */
+    private static View row(CarvaluationActivity list, int position) throws Exception {
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, 0);
-        rv.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
+        TestServer.shown(rv, position, R.id.tv_carnumbers);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View row, int id) {

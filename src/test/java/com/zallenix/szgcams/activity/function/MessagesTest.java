@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -44,7 +46,7 @@ public class MessagesTest {
         Activity messages = open(main, MessageActivity.class);
         ListView list = messages.findViewById(android.R.id.list);
         TestServer.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4); // header, 2 messages, footer
-        assertEquals("报告已审批", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.message_title)).getText().toString());
+        assertEquals("报告已审批", TestServer.shown(list, 1, R.id.message_title));
 
         list.performItemClick(null, 2, 0);
         Intent web = shadowOf(messages).getNextStartedActivity();
@@ -68,12 +70,18 @@ public class MessagesTest {
     }
 
     @Test
-    public void aUserWithoutMessagesGetsAnEmptyList() throws Exception {
-        TestServer.fresh();
+    public void aUserWithoutMessagesGetsAnEmptyListAndANewOneAfterARefresh() throws Exception {
+        StubServer server = TestServer.fresh();
         MainActivity main = TestServer.logIn("1004", "123456");
         Activity messages = open(main, Message1Activity.class);
         TestServer.until(() -> "本用户没有相关数据信息！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, ((RecyclerView) messages.findViewById(R.id.recycler_view)).getAdapter().getItemCount()); // the footer
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount()); // the footer
+
+        server.table("messages").put(new JSONObject(server.find("messages", "Id", "1").toString()).put("Id", "9").put("JobNumber", "1004"));
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(messages.findViewById(R.id.swipe_container), "mListener").onRefresh();
+        TestServer.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(server.find("messages", "Id", "9").getString("Content"), TestServer.shown(list, 0, R.id.tv_count));
     }
 
     /** Taps the home tab's message row and opens the screen it starts. */

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -52,7 +51,7 @@ public class OrderActivityTest {
     static OrderActivity openOrders(String account, String password) throws Exception {
         MainActivity main = TestServer.logIn(account, password);
         main.findViewById(R.id.img_assess).performClick();
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         await(() -> rows(orders) > 0);
         return orders;
     }
@@ -74,17 +73,15 @@ public class OrderActivityTest {
         return list(orders).getAdapter().getItemCount() - 1;
     }
 
-    static String rowText(OrderActivity orders, int row, int id) {
-        RecyclerView list = list(orders);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    /** The row's text as the screen shows it. */
+    static String rowText(OrderActivity orders, int row, int id) throws Exception {
+        return TestServer.shown(list(orders), row, id);
     }
 
     /** Taps the row and answers the screen it starts. */
-    static Intent tapRow(OrderActivity orders, int row) {
+    static Intent tapRow(OrderActivity orders, int row) throws Exception {
         RecyclerView list = list(orders);
-        list.layout(0, 0, 1080, 1920);
+        rowText(orders, row, R.id.tv_title);
         View item = list.findViewHolderForAdapterPosition(row).itemView;
         float x = item.getLeft() + 5, y = item.getTop() + 5;
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -122,9 +119,6 @@ public class OrderActivityTest {
     }
 
     @Test
-    // tall enough to show the whole footer (the shared load-more layout, ~2200 px), short enough
-    // that ten rows still scroll
-    @Config(qualifiers = "h2750dp")
     public void theListLoadsItsNextPageWhenScrolledToItsEnd() throws Exception {
         for (int i = 1; i <= 11; i++) {     // 12 orders at 报告下单 with the seed's 100
             server.table("orders").put(new JSONObject(server.find("orders", "Id", "100").toString())
@@ -132,6 +126,7 @@ public class OrderActivityTest {
         }
         OrderActivity orders = openOrders("1001", "123456");
         assertEquals(10, rows(orders));
+        assertTrue(rowText(orders, 0, R.id.tv_title).startsWith("梅林新村"));
         list(orders).smoothScrollBy(0, 100000);
         await(() -> rows(orders) == 12);
         assertEquals("福田花园3栋1202", rowText(orders, 11, R.id.tv_title));

@@ -62,6 +62,14 @@ public class ReportActivityTest {
     }
 
     @Test
+    public void theQueryScreenShowsTheBranchsReportsOnceItsFiltersAreFolded() throws Exception {
+        ReportQueryActivity query = start(ReportQueryActivity.class);
+        TestServer.until(() -> rows(query) == 10);
+        query.findViewById(R.id.but_retract).performClick(); // 收起: the filters make way for the list
+        assertEquals(record("reports", "230").getString("ProjectName"), TestServer.shown(query.findViewById(R.id.recycler_view), 0, R.id.loadmore_title));
+    }
+
+    @Test
     public void detailsSendThePaymentMessageAndKeepARemarkAndAnAddedCharge() throws Exception {
         ReportAvtivity list = start(ReportAvtivity.class);
         TestServer.until(() -> rows(list) == 10);
@@ -170,11 +178,17 @@ public class ReportActivityTest {
     }
 
     @Test
-    public void theChargeListShowsTheBranchsPaidCharges() throws Exception {
+    public void theChargeListShowsTheBranchsPaidChargesByPages() throws Exception {
+        for (int i = 0; i < 10; i++) { // eleven paid, more than a page
+            server.table("charges").put(new JSONObject(record("charges", "280").toString()).put("Id", "29" + i).put("BillNo", "SF202612009" + i));
+        }
         ReportChargeActivity charge = chargeScreen();
         ReportChargeListActivity list = open(charge, ((ViewGroup) charge.findViewById(R.id.title_bar)).getChildAt(2),
                 ReportChargeListActivity.class);
-        TestServer.until(() -> rows(list) == 1);
-        assertTrue(text(row(list, 0)).contains("SF2026120001"));
+        TestServer.until(() -> rows(list) == 10);
+        assertEquals("SF2026120001", TestServer.shown(list.findViewById(R.id.recycler_view), 0, R.id.tv_reportno));
+        scrollToEnd(list);
+        TestServer.until(() -> rows(list) == 11);
+        assertEquals("SF2026120099", TestServer.shown(list.findViewById(R.id.recycler_view), 10, R.id.tv_reportno));
     }
 }

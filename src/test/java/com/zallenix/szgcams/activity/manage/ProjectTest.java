@@ -59,8 +59,7 @@ public class ProjectTest {
         ((EditText) list.findViewById(R.id.edit_sousuo)).setText("华润");
         list.findViewById(R.id.btn_sousuo).performClick();
         TestServer.until(() -> rows.getAdapter().getItemCount() == 2);
-        rows.layout(0, 0, 480, 4000);
-        assertEquals("华润城抵押评估", text(rows.getChildAt(0), R.id.tv_title));
+        assertEquals("华润城抵押评估", TestServer.shown(rows, 0, R.id.tv_title));
 
         rows.getChildAt(0).performClick();
         AssessDetailsActivity details = details(shadowOf(list).getNextStartedActivity());

@@ -5,13 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
@@ -88,7 +85,7 @@ public class SurveyTaskListsTest {
                 .setup().visible().get();
         RecyclerView three = stats.findViewById(R.id.recycler_view);
         TestServer.until(() -> three.getAdapter().getItemCount() == 2); // today: 赵敏 alone
-        ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1);
+        ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1, false); // (setSelection(1) would report it twice)
         TestServer.until(() -> three.getAdapter().getItemCount() == 3);
         assertEquals("李娜", text(three, 0, R.id.tv_surveyorName));
         assertEquals("1", text(three, 0, R.id.tv_surveyordelay));
@@ -102,11 +99,7 @@ public class SurveyTaskListsTest {
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        return ((TextView) row.findViewById(id)).getText().toString();
+    private static String text(RecyclerView list, int position, int id) throws Exception {
+        return TestServer.shown(list, position, id);
     }
 }

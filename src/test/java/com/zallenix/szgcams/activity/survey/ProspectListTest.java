@@ -39,8 +39,10 @@ public class ProspectListTest {
         Prospect1Activity list = open("1001");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 10 + 1); // a page and the footer
+        title(rows, 0);
         scrollToEnd(rows);
         TestServer.until(() -> rows.getAdapter().getItemCount() == toSurvey + 1);
+        title(rows, 10);
 
         list.findViewById(R.id.but_personal).performClick(); // surveyed
         TestServer.until(() -> rows.getAdapter().getItemCount() == surveyed + 1);
@@ -98,13 +100,11 @@ public class ProspectListTest {
     private static Prospect1Activity open(String user) throws Exception {
         MainActivity main = SurveySteps.home(user);
         main.findViewById(R.id.img_prospect).performClick();
-        return next(main, Prospect1Activity.class);
+        return Robolectric.buildActivity(Prospect1Activity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
     }
 
-    /** The row's estate name, after laying the list out. */
-    private static String title(RecyclerView rows, int row) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 4000);
-        return ((TextView) rows.getChildAt(row).findViewById(R.id.tv_title)).getText().toString();
+    /** The row's estate name, as the screen shows it. */
+    private static String title(RecyclerView rows, int row) throws Exception {
+        return TestServer.shown(rows, row, R.id.tv_title);
     }
 }

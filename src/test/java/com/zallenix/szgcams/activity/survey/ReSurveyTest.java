@@ -62,8 +62,10 @@ public class ReSurveyTest {
         EstimateProspectActivity list = open("1001");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 10 + 1); // a page and the footer
+        row(rows, 0, R.id.tv_title);
         scrollToEnd(rows);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 12 + 1);
+        row(rows, 11, R.id.tv_title);
 
         list.findViewById(R.id.but_personal).performClick(); // the user's own
         TestServer.until(() -> rows.getAdapter().getItemCount() == 2 + 1);
@@ -228,7 +230,7 @@ public class ReSurveyTest {
     private static EstimateProspectActivity open(String user) throws Exception {
         MainActivity main = TestServer.logIn(user, "1002".equals(user) ? "654321" : "123456");
         main.findViewById(R.id.img_reappraisal).performClick();
-        return next(main, EstimateProspectActivity.class);
+        return Robolectric.buildActivity(EstimateProspectActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
     }
 
     /** The details screen as a list row opens it, once the stored record has arrived. */
@@ -243,10 +245,8 @@ public class ReSurveyTest {
         return server.find("resurveys", "Id", id);
     }
 
-    private static String row(RecyclerView rows, int row, int view) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 4000);
-        return ((TextView) rows.getChildAt(row).findViewById(view)).getText().toString();
+    private static String row(RecyclerView rows, int row, int view) throws Exception {
+        return TestServer.shown(rows, row, view);
     }
 
     /** Taps redeploy on the details and hands the re-survey to the person offered under that name. */

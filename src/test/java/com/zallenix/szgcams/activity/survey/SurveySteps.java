@@ -56,8 +56,6 @@ final class SurveySteps {
 
     /** Scrolls the list to its end, which asks for the next page a second later on a timer of its own. */
     static void scrollToEnd(RecyclerView rows) throws InterruptedException {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 4000);
         rows.smoothScrollBy(0, 4000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(1100);
