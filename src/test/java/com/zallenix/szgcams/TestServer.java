@@ -141,6 +141,13 @@ public final class TestServer {
         return ((TextView) row[0].findViewById(id)).getText().toString();
     }
 
+    /** Scrolls the list to its end, which asks for the next page a second later on a timer of its own. */
+    public static void scrollToEnd(RecyclerView rows) throws InterruptedException {
+        rows.smoothScrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(1100);
+    }
+
     /** Waits for the alert that says the message and taps its positive button. */
     public static void confirm(String message) throws Exception {
         until(() -> ShadowAlertDialog.getLatestAlertDialog() != null

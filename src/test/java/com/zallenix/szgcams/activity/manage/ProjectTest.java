@@ -52,10 +52,17 @@ public class ProjectTest {
     }
 
     @Test
-    public void theBranchsProjectsAreListedSearchedAndOpened() throws Exception {
+    public void theBranchsProjectsAreListedByPagesSearchedAndOpened() throws Exception {
+        for (int i = 0; i < 9; i++) { // eleven projects, more than a page
+            server.table("projects").put(new JSONObject(server.find("projects", "Id", "1101").toString()).put("Id", "120" + i));
+        }
         AsessmanageActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        TestServer.until(() -> rows.getAdapter().getItemCount() == 3); // two projects and the footer
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 10 + 1); // a page and the footer
+        assertEquals("华润城抵押评估", TestServer.shown(rows, 0, R.id.tv_title));
+        TestServer.scrollToEnd(rows);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 11 + 1);
+        assertEquals("宝安工业园咨询", TestServer.shown(rows, 10, R.id.tv_title));
         ((EditText) list.findViewById(R.id.edit_sousuo)).setText("华润");
         list.findViewById(R.id.btn_sousuo).performClick();
         TestServer.until(() -> rows.getAdapter().getItemCount() == 2);

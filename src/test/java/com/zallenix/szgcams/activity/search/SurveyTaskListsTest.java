@@ -18,6 +18,7 @@ import com.zallenix.szgcams.activity.survey.ProspectCdDuDetailsActivity;
 import com.zallenix.szgcams.activity.survey.SurveytaskActivity;
 import com.zallenix.szgcams.server.StubServer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +33,13 @@ public class SurveyTaskListsTest {
     @Test
     public void pendingDoneAndToAssignSurveysListTheUsersStoredSurveys() throws Exception {
         StubServer server = TestServer.fresh();
+        for (int i = 0; i < 10; i++) { // eleven to survey, more than a page
+            server.table("surveys").put(new JSONObject(server.find("surveys", "Id", "6").toString()).put("Id", "37" + i));
+        }
         MainActivity main = TestServer.logIn("1003", "123456");
         Activity pending = open(main, R.id.img_survey, PendingActivity.class);
         RecyclerView list = pending.findViewById(R.id.recycler_view);
-        TestServer.until(() -> list.getAdapter().getItemCount() == 2); // one survey and the footer
+        TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1); // a page and the footer
         assertEquals(server.find("surveys", "Id", "6").getString("ProjectName"), text(list, 0, R.id.tv_ProjectName));
         assertEquals("个贷预估(住宅)", text(list, 0, R.id.tv_report));
         assertEquals("[待查勘]", text(list, 0, R.id.tv_explore));
@@ -43,6 +47,9 @@ public class SurveyTaskListsTest {
         Intent details = shadowOf(pending).getNextStartedActivity();
         assertEquals(ProspectCdDuDetailsActivity.class.getName(), details.getComponent().getClassName()); // branch 10106
         assertEquals("6", details.getStringExtra("id"));
+        TestServer.scrollToEnd(list);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 11 + 1);
+        assertEquals(server.find("surveys", "Id", "6").getString("ProjectName"), text(list, 10, R.id.tv_ProjectName));
 
         Activity done = open(main, R.id.img_Havesurvey, HavesurveyActivity.class);
         RecyclerView doneList = done.findViewById(R.id.recycler_view);

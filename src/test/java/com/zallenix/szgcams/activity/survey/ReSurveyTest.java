@@ -1,7 +1,7 @@
 package com.zallenix.szgcams.activity.survey;
 
 import static com.zallenix.szgcams.activity.survey.SurveySteps.next;
-import static com.zallenix.szgcams.activity.survey.SurveySteps.scrollToEnd;
+import static com.zallenix.szgcams.TestServer.scrollToEnd;
 import static com.zallenix.szgcams.activity.survey.SurveySteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
@@ -19,7 +17,6 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /** The steps the survey tests share: log a seed user in, open a survey's details, follow a start. */
 final class SurveySteps {
@@ -52,13 +49,6 @@ final class SurveySteps {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Scrolls the list to its end, which asks for the next page a second later on a timer of its own. */
-    static void scrollToEnd(RecyclerView rows) throws InterruptedException {
-        rows.smoothScrollBy(0, 4000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(1100);
     }
 
     static JSONObject survey(StubServer server, String id) {
