@@ -33,8 +33,10 @@ public class SurveyTaskListsTest {
     @Test
     public void pendingDoneAndToAssignSurveysListTheUsersStoredSurveys() throws Exception {
         StubServer server = TestServer.fresh();
-        for (int i = 0; i < 10; i++) { // eleven to survey, more than a page
-            server.table("surveys").put(new JSONObject(server.find("surveys", "Id", "6").toString()).put("Id", "37" + i));
+        for (int i = 0; i < 10; i++) { // eleven in each list (to survey, surveyed, to assign), more than a page
+            for (String id : new String[] {"6", "7", "8"}) {
+                server.table("surveys").put(new JSONObject(server.find("surveys", "Id", id).toString()).put("Id", id + "9" + i));
+            }
         }
         MainActivity main = TestServer.logIn("1003", "123456");
         Activity pending = open(main, R.id.img_survey, PendingActivity.class);
@@ -53,9 +55,12 @@ public class SurveyTaskListsTest {
 
         Activity done = open(main, R.id.img_Havesurvey, HavesurveyActivity.class);
         RecyclerView doneList = done.findViewById(R.id.recycler_view);
-        TestServer.until(() -> doneList.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> doneList.getAdapter().getItemCount() == 10 + 1);
         assertEquals("武侯商城1层12号", text(doneList, 0, R.id.tv_ProjectName));
         assertEquals("[已查勘]", text(doneList, 0, R.id.tv_explore));
+        TestServer.scrollToEnd(doneList);
+        TestServer.until(() -> doneList.getAdapter().getItemCount() == 11 + 1);
+        assertEquals("武侯商城1层12号", text(doneList, 10, R.id.tv_ProjectName));
         // the search is by estate within the surveyed ones: a pending survey's estate finds nothing
         ((EditText) done.findViewById(R.id.edit_sousuo)).setText("青羊");
         done.findViewById(R.id.btn_sousuo).performClick();
@@ -64,8 +69,11 @@ public class SurveyTaskListsTest {
 
         Activity assign = open(main, R.id.img_assigned, AssignedActivity.class);
         RecyclerView assignList = assign.findViewById(R.id.recycler_view);
-        TestServer.until(() -> assignList.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> assignList.getAdapter().getItemCount() == 10 + 1);
         assertEquals("锦江公寓8栋1101", text(assignList, 0, R.id.tv_ProjectName));
+        TestServer.scrollToEnd(assignList);
+        TestServer.until(() -> assignList.getAdapter().getItemCount() == 11 + 1);
+        assertEquals("锦江公寓8栋1101", text(assignList, 10, R.id.tv_ProjectName));
         assertEquals("", server.find("surveys", "Id", "8").getString("ToUserName"));
     }
 
