@@ -1,10 +1,8 @@
 package com.zallenix.szgcams.server;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -31,9 +29,9 @@ final class SpecialFormEndpoints {
      * the form sent into them under the names the form sends, as these forms read every field
      * back under the name they save it (the land form's location is EstateAddress, and the ICBC
      * table sends both EstateAddress and EstateLocation, so table one's renaming of EstateAddress
-     * does not fit them). A read answers them as a JSON string with OrderSurveyId the survey's Id;
-     * before the first save, the table's fields left null, so that the form fills in blank and
-     * saves under the survey.
+     * does not fit them). A read answers every field of the table, null where this survey has no
+     * answer (as the forms compare it), as a JSON string with OrderSurveyId the survey's Id, so that
+     * before the first save the form fills in blank and saves under the survey.
      */
     private static JSONObject answers(StubServer s, String table, Map<String, String> p, boolean save) throws JSONException {
         JSONObject survey = s.byId("surveys", p.get("OrderSurveyId"));
@@ -47,15 +45,10 @@ final class SpecialFormEndpoints {
                     "OrderSurveyId", "Id", "SurveyId");
             return StubServer.ok(StubServer.encode("保存成功"));
         }
-        if (record == null) {
-            record = new JSONObject();
-            JSONArray rows = s.table(table);
-            for (int i = 0; i < rows.length(); i++) {
-                for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
-                    record.put(k.next(), JSONObject.NULL);
-                }
-            }
+        JSONObject out = s.blank(table, JSONObject.NULL);
+        if (record != null) {
+            SurveyFormEndpoints.merge(record, out);
         }
-        return StubServer.ok(new JSONObject(record.toString()).put("OrderSurveyId", id).toString());
+        return StubServer.ok(out.put("OrderSurveyId", id).toString());
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -183,6 +184,18 @@ public class StubServer {
     JSONObject byId(String table, String id) {
         JSONObject row = find(table, "Id", id == null ? null : id.trim());
         return row != null ? row : find(table, "Id", unbase64(id));
+    }
+
+    /** A record with every field that any record of the table holds, each set to the value. */
+    JSONObject blank(String table, Object value) throws JSONException {
+        JSONObject out = new JSONObject();
+        JSONArray rows = table(table);
+        for (int i = 0; rows != null && i < rows.length(); i++) {
+            for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
+                out.put(k.next(), value);
+            }
+        }
+        return out;
     }
 
     /** Stores the record in the table under the next free Id, and answers it. */

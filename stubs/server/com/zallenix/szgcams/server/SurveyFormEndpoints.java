@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -29,6 +30,19 @@ final class SurveyFormEndpoints {
             {"surveyfstwo", "Survey/DetailFsTwo", "Survey/DoSaveSurveyTwoFS"},
             {"surveyspecialtwo", "Survey/DetailSpecialTwo", "Survey/DoSaveSurveyTwoSpecial"}};
 
+    /** The fields of table one that the special forms (form type 2 to 5) compare with "" or show as they come. */
+    private static final List<String> SPECIAL_TEXT = List.of("AroundEstateName", "Basement", "ClientName", "CreditBank",
+            "CurrentFloor", "DormitoryFirstLayerHigh", "DormitoryOtherLayerHigh", "East", "EscalatorCount", "ExpectedCharge",
+            "FactorySpanCounts", "FactorySpanMeters", "FamilyCount", "LayerHighOther", "LayerHighParlour", "LiftBrand",
+            "LiftCustCount", "LiftFireCount", "NearStreetMeters", "NeighborProperties", "North", "ParkDormitoryBuildingCount",
+            "ParkFactoryBuildingCount", "ParkOfficeBuildingCount", "ParkOtherBuildingCount", "PillarCounts", "PillarSpacingMeters",
+            "PodiumBuilding", "PropertyCorp", "PropertyFee", "PublicTraffic", "Purpose", "RentResult", "SalesMan", "SideRoadName",
+            "SideRoadWidth", "South", "ToiletCeiling", "ToiletGround", "ToiletSanitaryWare", "ToiletWall", "TotalFloor", "Toward",
+            "TrafficControl", "VehicleFlux", "West");
+    /** The fields of table one that its own forms show as they come: the city, district, counts and areas. */
+    private static final String TABLE_ONE_SHOWN =
+            "CityName|DistrictName|FinishedDate|HasTerrace|Basement|Flat(Room|Hall|Toilet|Layer)\\d|Balcony\\w*|\\w*(Count|Area)";
+
     static void register(StubServer s) {
         for (String[] form : FORMS) {
             s.on(form[1], p -> detail(s, form[0], p));
@@ -40,8 +54,10 @@ final class SurveyFormEndpoints {
 
     /**
      * The survey (by its Base64 "Id") with its stored answers of the table over it, as one record:
-     * every field the table holds for any survey is there, null where this one has no answer, and
-     * OrderSurveyId is the survey's Id.
+     * every field the table holds for any survey is there, and OrderSurveyId is the survey's Id.
+     * A field without an answer comes as the survey's form compares it: "" where the form compares
+     * it with "" or shows it as it comes (table one: SPECIAL_TEXT for the special forms,
+     * TABLE_ONE_SHOWN for the others), else null, which the forms compare with "null".
      */
     static JSONObject detail(StubServer s, String table, Map<String, String> p) throws JSONException {
         JSONObject survey = s.byId("surveys", p.get("Id"));
@@ -49,11 +65,11 @@ final class SurveyFormEndpoints {
             return StubServer.refuse("没有这个查勘");
         }
         JSONObject out = new JSONObject();
-        JSONArray rows = s.table(table);
-        for (int i = 0; rows != null && i < rows.length(); i++) {
-            for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
-                out.put(k.next(), JSONObject.NULL);
-            }
+        boolean special = !survey.optString("FormType", "1").equals("1");
+        for (Iterator<String> k = s.blank(table, "").keys(); k.hasNext(); ) {
+            String field = k.next();
+            boolean shown = table.equals("surveymain") && (special ? SPECIAL_TEXT.contains(field) : field.matches(TABLE_ONE_SHOWN));
+            out.put(field, shown ? "" : JSONObject.NULL);
         }
         merge(survey, out);
         JSONObject answers = s.find(table, "SurveyId", survey.optString("Id"));
@@ -101,7 +117,7 @@ final class SurveyFormEndpoints {
         return out;
     }
 
-    private static void merge(JSONObject from, JSONObject into) throws JSONException {
+    static void merge(JSONObject from, JSONObject into) throws JSONException {
         for (Iterator<String> k = from.keys(); k.hasNext(); ) {
             String key = k.next();
             into.put(key, from.get(key));

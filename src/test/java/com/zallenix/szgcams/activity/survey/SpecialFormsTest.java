@@ -246,6 +246,19 @@ public class SpecialFormsTest {
         JSONObject stored = server.find("icbcsurveys", "SurveyId", "506");
         assertEquals("三环路", stored.getString("RoadStreet"));
         assertEquals("天府家园", stored.getString("EstateAddress"));
+        // the saved table reopens with it: the read answers the fields that the form never sends too
+        open(HPIcbcActivity.class, start(ProspectCdDuDetailsActivity.class, "506", R.id.linere_IcbcHP), R.id.et_Road, "三环路");
+    }
+
+    /** A survey without answers opens its form blank: the fields that the form compares with "" come as "". */
+    @Test
+    public void officeFormOfASurveyWithoutAnswersOpensBlank() throws Exception {
+        SurveyOfficeActivity form = open(SurveyOfficeActivity.class, start(ProspectSZDetailsActivity.class, "301", R.id.linere_prospect1),
+                R.id.et_loan_principal, "张先生");
+        assertEquals("", SurveySteps.text(form, R.id.et_total_floor));
+        assertEquals("", SurveySteps.text(form, R.id.et_Business_people));
+        assertEquals("", SurveySteps.text(form, R.id.et_toiletop));
+        assertFalse(checked(form, R.id.checkbox_wqno));
     }
 
     private static NumberPicker wheel(View view) {

@@ -190,6 +190,17 @@ public class SurveyFormsTest {
         assertEquals("北京", text(again, R.id.tv_city));
     }
 
+    /** A table-one survey without answers opens blank: the city, district and counts, which the form shows as they come. */
+    @Test
+    public void aTableOneSurveyWithoutAnswersOpensBlank() throws Exception {
+        SurveySteps.logIn("1002");
+        ProspectChenduActivity form = open(ProspectCdDuDetailsActivity.class, "305", R.id.linere_prospect1, ProspectChenduActivity.class);
+        TestServer.until(() -> "天府新城5栋1802".equals(text(form, R.id.tv_serial_number)));
+        assertEquals("", text(form, R.id.tv_city));
+        assertEquals("", text(form, R.id.tv_district));
+        assertEquals("", text(form, R.id.et_room1));
+    }
+
     /** Taps the picker and the row of its popup list that reads the text. */
     private static void pick(Activity form, int picker, String row) {
         form.findViewById(picker).performClick();
