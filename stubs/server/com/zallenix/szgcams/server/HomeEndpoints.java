@@ -34,13 +34,14 @@ final class HomeEndpoints {
         // the surveyor's surveys by state (1 to survey, 2 surveyed), searched by estate
         s.on("Survey/List", p -> surveys(s.where("surveys", p, "UserName:ToUserName", "State:SurveyState",
                 "BranchId", "EatateName:EstateName~"), p));
-        // a group leader's surveys still to hand to a surveyor
+        // a group leader's surveys still to hand to a surveyor, each under the Id of its forecast
+        // (PrimaryId), which the row opens
         s.on("Survey/GetclassificationList", p -> {
             JSONArray rows = new JSONArray(), mine = s.where("surveys", p, "RealName:GroupLeader", "ProjectName~");
             for (int i = 0; "1".equals(p.get("Isgrouplearder")) && i < mine.length(); i++) {
                 JSONObject row = mine.getJSONObject(i);
                 if (row.optString("SurveyState").equals("1") && row.optString("ToUserName").isEmpty()) {
-                    rows.put(row);
+                    rows.put(new JSONObject(row.toString()).put("Id", row.optString("PrimaryId")));
                 }
             }
             return surveys(rows, p);

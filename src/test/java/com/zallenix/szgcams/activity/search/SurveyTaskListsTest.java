@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.function.EstimateDetailsActivity;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.activity.survey.Prospect1Activity;
 import com.zallenix.szgcams.activity.survey.ProspectCdDuDetailsActivity;
@@ -63,6 +64,11 @@ public class SurveyTaskListsTest {
         TestServer.until(() -> assignList.getAdapter().getItemCount() == 2);
         assertEquals("锦江公寓8栋1101", text(assignList, 0, R.id.tv_ProjectName));
         assertEquals("", server.find("surveys", "Id", "8").getString("ToUserName"));
+        assignList.findViewHolderForAdapterPosition(0).itemView.performClick(); // the forecast of the survey
+        Activity estimate = Robolectric.buildActivity(EstimateDetailsActivity.class, shadowOf(assign).getNextStartedActivity())
+                .setup().get();
+        String forecast = server.find("forecasts", "Id", "211").getString("ProjectName");
+        TestServer.until(() -> forecast.equals(((TextView) estimate.findViewById(R.id.tv_Project_name)).getText().toString()));
     }
 
     @Test

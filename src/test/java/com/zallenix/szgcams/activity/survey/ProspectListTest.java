@@ -55,8 +55,10 @@ public class ProspectListTest {
         list.findViewById(R.id.but_delay).performClick(); // a group leader's surveys to hand out
         TestServer.until(() -> rows.getAdapter().getItemCount() == 1 + 1);
         title(rows, 0);
-        rows.getChildAt(0).performClick();
-        assertEquals(EstimateDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(0).performClick(); // the forecast of the survey
+        EstimateDetailsActivity estimate = next(list, EstimateDetailsActivity.class);
+        String forecast = server.find("forecasts", "Id", "203").getString("ProjectName");
+        TestServer.until(() -> forecast.equals(((TextView) estimate.findViewById(R.id.tv_Project_name)).getText().toString()));
     }
 
     @Test
