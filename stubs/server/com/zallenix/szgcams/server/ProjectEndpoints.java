@@ -85,12 +85,12 @@ final class ProjectEndpoints {
             return StubServer.ok(same.toString());
         });
         s.on("OrderProject/GetWfNodeData", p -> {
-            JSONObject node = next(s, p.get("sendType"));
+            JSONObject node = next(s, p);
             return node == null ? StubServer.refuse("没有下一步节点") : StubServer.ok(new JSONArray().put(new JSONObject()
                     .put("Id", node.getString("Id")).put("NodeId", node.getString("NextNodeId")).put("NodeName", node.getString("NextNodeName"))).toString());
         });
         s.on("OrderProject/GetNodeUserList", p -> {
-            JSONObject node = next(s, p.get("sendType"));
+            JSONObject node = next(s, p);
             return node == null || !p.getOrDefault("nodeId", "").startsWith(node.getString("NextNodeId") + ",")
                     ? StubServer.refuse("没有该节点") : StubServer.ok(node.getJSONArray("UserList").toString());
         });
@@ -148,11 +148,18 @@ final class ProjectEndpoints {
         return StubServer.ok(StubServer.encode("" + names.size()));
     }
 
-    /** The node that the project's flow for the send type (2 estimate, 3 report) goes to from its start. */
-    private static JSONObject next(StubServer s, String sendType) throws JSONException {
-        String flow = "3".equals(sendType) ? "ProjectBillinfo" : "ProjectForecast";
-        JSONObject wf = s.find("workflows", "Code", flow);
-        JSONObject node = wf == null ? null : s.wfNode(flow, wf.getJSONArray("Nodes").getJSONObject(0).getString("NodeId"), false);
+    /**
+     * The node that the project's flow goes to from its start: the flow of the send type (2
+     * estimate, 3 report) for the branch and kind sent (branchId, billKindSub), with its handlers.
+     */
+    private static JSONObject next(StubServer s, Map<String, String> p) throws JSONException {
+        String flow = "3".equals(p.get("sendType")) ? "ProjectBillinfo" : "ProjectForecast";
+        JSONObject wf = null;
+        JSONArray flows = s.where("workflows", p, "branchId:BranchId", "billKindSub:BillKindSub");
+        for (int i = 0; i < flows.length(); i++) {
+            wf = flow.equals(flows.getJSONObject(i).optString("Code")) ? flows.getJSONObject(i) : wf;
+        }
+        JSONObject node = wf == null ? null : s.wfNode(wf, wf.getJSONArray("Nodes").getJSONObject(0).getString("NodeId"), false);
         return node == null ? null : node.put("Id", wf.getString("Id"));
     }
 }

@@ -226,11 +226,16 @@ public class StubServer {
     /**
      * A workflow step as the screens read it: the flow's node list (seed table "workflows", one
      * record per flow with its ordered Nodes) gives the node after the current one, or before it
-     * when back is set, and every stored user may handle it. Names are URL-encoded as the screens
-     * decode them. Null where there is no such node (the last node forward, the first back).
+     * when back is set, and its handlers are the users it names (JobNumber, comma-separated), or
+     * every stored user where it names none. Names are URL-encoded as the screens decode them.
+     * Null where there is no such node (the last node forward, the first back).
      */
     JSONObject wfNode(String flow, String currentNodeId, boolean back) throws JSONException {
-        JSONObject wf = find("workflows", "Code", flow);
+        return wfNode(find("workflows", "Code", flow), currentNodeId, back);
+    }
+
+    /** wfNode in the given flow record (null: no flow). */
+    JSONObject wfNode(JSONObject wf, String currentNodeId, boolean back) throws JSONException {
         JSONArray nodes = wf == null ? new JSONArray() : wf.getJSONArray("Nodes");
         int at = 0;
         for (int i = 0; i < nodes.length(); i++) {
@@ -245,13 +250,17 @@ public class StubServer {
         JSONObject cur = nodes.getJSONObject(at), next = nodes.getJSONObject(to);
         JSONArray users = new JSONArray();
         JSONArray all = table("users");
+        String named = "," + next.optString("JobNumber") + ",";
         for (int i = 0; i < all.length(); i++) {
             JSONObject u = all.getJSONObject(i);
+            if (!named.equals(",,") && !named.contains("," + u.optString("JobNumber") + ",")) {
+                continue;
+            }
             users.put(new JSONObject().put("WorkflowNodeId", next.optString("NodeId")).put("NodeId", next.optString("NodeId"))
                     .put("UserName", encode(u.optString("JobNumber"))).put("UserId", encode(u.optString("UserId")))
                     .put("RealName", encode(u.optString("RealName"))));
         }
-        return new JSONObject().put("WorkflowCode", flow).put("CurrentNodeId", cur.optString("NodeId"))
+        return new JSONObject().put("WorkflowCode", wf.getString("Code")).put("CurrentNodeId", cur.optString("NodeId"))
                 .put("CurrentNodeName", encode(cur.optString("NodeName"))).put("NextNodeId", next.optString("NodeId"))
                 .put("NextNodeName", encode(next.optString("NodeName"))).put("NextNodeAcross", "0")
                 .put("DealUserName", "").put("UserList", users);

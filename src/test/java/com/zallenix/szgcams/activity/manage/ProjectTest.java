@@ -133,6 +133,26 @@ public class ProjectTest {
         assertEquals("95", text(shown.getChildAt(0), R.id.et_covered_area));
     }
 
+    /** The next node and its handlers follow the branch and kind sent: a consultation goes to its own node's handler. */
+    @Test
+    public void theNextNodeAndItsHandlersFollowTheKindSent() throws Exception {
+        AssessDetailsActivity details = details(new Intent().putExtra("id", "1100"));
+        TestServer.until(() -> "华润城抵押评估".equals(text(details, R.id.et_Projectname)));
+        Spinner kind = details.findViewById(R.id.sp_serial_type);
+        for (int i = 0; i < kind.getCount(); i++) {
+            if ("咨询".equals(kind.getItemAtPosition(i))) {
+                kind.setSelection(i);
+            }
+        }
+        settle();
+        Spinner handlers = send(details, R.id.layout_estimate).findViewById(R.id.sp_step_hander);
+        assertEquals(1, handlers.getCount());
+        assertEquals("周凯", text(handlers.getSelectedView(), R.id.reportmanage_name));
+        JSONObject project = server.find("projects", "Id", "1100");
+        TestServer.until(() -> "咨询审核".equals(project.getString("ForecastNodeName")));
+        assertEquals("周凯", project.getString("ForecastHandler"));
+    }
+
     @Test
     public void anEstateStoredNowhereIsNotOfferedAndSavesAsTyped() throws Exception {
         AssActivity ass = savedProject();
@@ -201,14 +221,15 @@ public class ProjectTest {
         return list;
     }
 
-    /** Taps the send button and, in the dialog that it opens, sends to the next node's first handler. */
-    private static void send(Activity screen, int button) throws Exception {
+    /** Taps the send button and, in the dialog that it opens (answered), sends to the next node's first handler. */
+    private static Dialog send(Activity screen, int button) throws Exception {
         ShadowDialog.reset();
         screen.findViewById(button).performClick();
         Dialog next = ShadowDialog.getLatestDialog();
         TestServer.until(() -> ((Spinner) next.findViewById(R.id.sp_step_hander)).getCount() > 0);
         settle();
         next.findViewById(R.id.positiveButton).performClick();
+        return next;
     }
 
     /** Does the action and taps the positive button of the alert that it brings, which says the message. */
