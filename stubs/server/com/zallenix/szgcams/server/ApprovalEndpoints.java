@@ -109,8 +109,13 @@ final class ApprovalEndpoints {
             if (bill == null || !waitsFor(bill, "ApprovalState", p.get("UserName"))) {
                 return StubServer.refuse("该单据不在您的待办中");
             }
+            boolean back = "3".equals(p.get("ActionType"));
+            String next = p.getOrDefault("NextNodeId", "");
+            if (back && next.isEmpty()) { // no node before: a send-back does not end the flow
+                return StubServer.refuse("已是第一个环节，不能退回");
+            }
             move(s, bill, "ApprovalState", "StepList", bill.optString("Code"), p.get("RealName"), p.get("DealOpinion"),
-                    "3".equals(p.get("ActionType")), p.getOrDefault("NextNodeId", ""), p.get("NextDealUserName"), p.get("NextDealRealName"));
+                    back, next, p.get("NextDealUserName"), p.get("NextDealRealName"));
             return StubServer.ok(StubServer.encode("提交成功"));
         });
     }

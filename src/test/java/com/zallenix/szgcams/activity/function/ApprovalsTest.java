@@ -139,14 +139,36 @@ public class ApprovalsTest {
         showPending(list, 1);
     }
 
-    /** Opens the first pending row and passes or sends it back (the button) to 张伟 at the node, with the opinion. */
-    private static APProvalygDetailsActivity decide(Activity list, int button, String node, String opinion) throws Exception {
+    @Test
+    public void aSendBackAtTheFirstNodeIsRefused() throws Exception {
+        server.find("forecasts", "Id", "701").put("NodeId", "11").put("NodeName", "提交预估");
+        ApprovalProspectActivity list = open(R.id.img_forecast, ApprovalProspectActivity.class);
+        showPending(list, 2);
+        APProvalygDetailsActivity detail = detail(list);
+        detail.findViewById(R.id.btu_back).performClick();
+        await(() -> "已是第一个环节，不能退回".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.positiveButton).performClick(); // the dialog's 确定 all the same
+        await(() -> "已是第一个环节，不能退回".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject bill = server.find("forecasts", "Id", "701");
+        assertEquals("0", bill.getString("ApprovalState"));
+        assertEquals("11", bill.getString("NodeId"));
+    }
+
+    /** Opens the first pending row's details, once they show. */
+    private static APProvalygDetailsActivity detail(Activity list) throws Exception {
         rows(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         String id = intent.getStringExtra("id");
         APProvalygDetailsActivity detail = (APProvalygDetailsActivity) Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().visible().get();
         await(() -> id.equals(text(detail, R.id.tv_serial_number)));
+        return detail;
+    }
+
+    /** Opens the first pending row and passes or sends it back (the button) to 张伟 at the node, with the opinion. */
+    private static APProvalygDetailsActivity decide(Activity list, int button, String node, String opinion) throws Exception {
+        APProvalygDetailsActivity detail = detail(list);
         detail.findViewById(button).performClick();
         Dialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         await(() -> node.equals(text(dialog.findViewById(R.id.et_next))));
