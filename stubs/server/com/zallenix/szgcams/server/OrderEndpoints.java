@@ -44,7 +44,8 @@ final class OrderEndpoints {
         // the order button shows ("1") for users of a branch that takes orders (table orderbranches)
         s.on("Order/CheckOrderButton", p -> StubServer.ok(StubServer.encode(
                 s.find("orderbranches", "BranchId", p.get("branchId")) != null ? "1" : "0")));
-        s.on("Home/GetWorkflowNodeList", p -> {
+        // the node spinners of the order and report-progress lists: the flow of the data type
+        StubServer.Handler nodeList = p -> {
             JSONArray nodes = new JSONArray();
             JSONObject wf = flow(s, p.get("DataType"));
             for (int i = 0; wf != null && i < wf.getJSONArray("Nodes").length(); i++) {
@@ -53,7 +54,9 @@ final class OrderEndpoints {
                         .put("NodeName", StubServer.encode(n.getString("NodeName"))));
             }
             return StubServer.ok(nodes.toString());
-        });
+        };
+        s.on("Home/GetWorkflowNodeList", nodeList);
+        s.on("Home/GetAllWorkflowNodeList", nodeList);
         s.on("Order/List", p -> {
             JSONArray found = s.where("orders", p, "DataType", "BranchId", "BusType:BusinessType", "NodeId",
                     "ProjectName~", "BillNo~");

@@ -33,16 +33,14 @@ final class ReportEndpoints {
         });
 
         // the search box's suggestions: reports of the branch whose number (SelectType 1) or
-        // project name (2) contains the text; no text, no suggestions
+        // project name (2) contains the text; no text, all of them
         s.on("OrderCharge/List", p -> {
             JSONArray rows = new JSONArray();
-            if (!p.getOrDefault("Select", "").trim().isEmpty()) {
-                JSONArray found = s.where("reports", p, "BranchId", "1".equals(p.get("SelectType")) ? "Select:BillNo~" : "Select:ProjectName~");
-                for (int i = 0; i < found.length(); i++) {
-                    JSONObject r = found.getJSONObject(i);
-                    rows.put(new JSONObject().put("Id", r.getString("Id")).put("BillNo", r.optString("BillNo"))
-                            .put("ProjectName", StubServer.encode(r.optString("ProjectName"))));
-                }
+            JSONArray found = s.where("reports", p, "BranchId", "1".equals(p.get("SelectType")) ? "Select:BillNo~" : "Select:ProjectName~");
+            for (int i = 0; i < found.length(); i++) {
+                JSONObject r = found.getJSONObject(i);
+                rows.put(new JSONObject().put("Id", r.getString("Id")).put("BillNo", r.optString("BillNo"))
+                        .put("ProjectName", StubServer.encode(r.optString("ProjectName"))));
             }
             return StubServer.ok(rows.toString());
         });

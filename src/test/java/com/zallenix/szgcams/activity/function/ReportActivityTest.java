@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.zallenix.szgcams.R;
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
@@ -107,6 +110,10 @@ public class ReportActivityTest {
         Spinner by = charge.findViewById(R.id.sp_project);
         by.getOnItemSelectedListener().onItemSelected(by, null, 1, 1);
         TestServer.until(() -> ((AutoCompleteTextView) charge.findViewById(R.id.auto_sousuo)).getAdapter() != null);
+        for (int i = 0; i < 5; i++) { // the spinner's own first pick asks with no text too: its answer first
+            Thread.sleep(50);
+            TestServer.settle();
+        }
         return charge;
     }
 
@@ -161,12 +168,37 @@ public class ReportActivityTest {
     }
 
     @Test
-    public void anEmptySearchSuggestsNothingAndNoCodeIsMadeWithoutAReport() throws Exception {
+    public void noCodeIsMadeWithoutAReport() throws Exception {
         ReportChargeActivity charge = chargeScreen();
-        assertEquals(0, ((AutoCompleteTextView) charge.findViewById(R.id.auto_sousuo)).getAdapter().getCount());
         charge.findViewById(R.id.tv_ScanLife).performClick();
         assertTrue(text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("请先选择项目名称或者报告号！"));
         assertEquals(2, server.table("charges").length());
+    }
+
+    /** The search screen loads the branch's reports with its empty box, and the box filters them. */
+    @Test
+    public void theSearchScreenListsTheBranchsReportsAndFiltersThemAsTyped() throws Exception {
+        ReportSearchViewActivity search = start(ReportSearchViewActivity.class);
+        ListView rows = search.findViewById(R.id.yalistView);
+        TestServer.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 11); // the stored reports of 10101
+        ((EditText) search.findViewById(R.id.edit)).setText("BG20261204");
+        TestServer.settle();
+        assertEquals(1, rows.getAdapter().getCount());
+        View row = rows.getChildAt(0);
+        assertTrue(row.getHeight() > 0);
+        assertEquals("BG20261204", text(row).trim());
+    }
+
+    /** The report-progress screen's node spinner lists the nodes of the flow of the data type (2, reports). */
+    @Test
+    public void theReportQueryScreensNodeSpinnerListsTheFlowsNodes() throws Exception {
+        ReportQueryActivity query = start(ReportQueryActivity.class);
+        ReflectionHelpers.callInstanceMethod(query, "LoadNodeName", ClassParameter.from(String.class, "2"),
+                ClassParameter.from(String.class, "1")); // no code of the screen calls it yet
+        Spinner nodes = query.findViewById(R.id.spinner_noid);
+        TestServer.until(() -> nodes.getAdapter() != null && nodes.getAdapter().getCount() == 4);
+        TestServer.settle();
+        assertEquals("报告下单", text(nodes.getSelectedView()));
     }
 
     @Test
