@@ -39,25 +39,25 @@ public class SurveyFormsTest {
     /**
      * Per table-one form: details screen, survey, form, answers table, a radio and a box the stored
      * answers tick, the box (or other radio) ticked, the field it goes into with the summary sent,
-     * a text box and its field.
+     * a text box and its field, the survey's surveyor (of its branch).
      */
     private static final Object[][] TABLE_ONE = {
             {ProspectSZDetailsActivity.class, "401", ProspectTableOneActivity.class, "surveymain", R.id.radio_wqqz, R.id.checkbox_tel,
-                    R.id.checkbox_depot, "Equipment", "电话,停车场", R.id.et_propertyname, "PropertyCorp"},
+                    R.id.checkbox_depot, "Equipment", "电话,停车场", R.id.et_propertyname, "PropertyCorp", "1001"},
             {ProspectSZDetailsActivity.class, "402", ProspectChenguOneActivity.class, "surveymain", R.id.radio_wqqz, R.id.checkbox_ktthrjq,
-                    R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_area, "Gfa"},
+                    R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_area, "Gfa", "1303"},
             {ProspectSZDetailsActivity.class, "403", ProspectChongqinoneActivity.class, "surveymain", R.id.radio_wqqz, R.id.checkbox_ktthrjq,
-                    R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_propertyname, "PropertyCorp"},
+                    R.id.checkbox_ktthqz, "ParlourCeiling", "乳胶漆,墙纸", R.id.et_propertyname, "PropertyCorp", "1304"},
             {ProspectSZDetailsActivity.class, "404", ProspectFuZhouActivity.class, "surveymain", R.id.radio_wqqz, R.id.checkbox_tel,
-                    R.id.checkbox_cableTV, "Equipment", "电话,有限电视", R.id.et_propertyname, "PropertyCorp"},
+                    R.id.checkbox_cableTV, "Equipment", "电话,有限电视", R.id.et_propertyname, "PropertyCorp", "1305"},
             {ProspectCdDuDetailsActivity.class, "405", ProspectChenduActivity.class, "surveymain", R.id.radio_syxzzy, R.id.checkbox_Water,
-                    R.id.checkbox_electricity, "Equipment", "水,电", R.id.et_propertyname, "PropertyCorp"},
+                    R.id.checkbox_electricity, "Equipment", "水,电", R.id.et_propertyname, "PropertyCorp", "1307"},
             {ProspectSZDetailsActivity.class, "406", ProspectGzActivity.class, "surveyfsmain", R.id.radio_outwallfb, R.id.checkbox_parkoutdoor,
-                    R.id.checkbox_parkndoor, "ParkingLot", "露天,室内", R.id.et_east, "East"},
+                    R.id.checkbox_parkndoor, "ParkingLot", "露天,室内", R.id.et_east, "East", "1301"},
             {ProspectSZDetailsActivity.class, "407", ProspectZhonShanActivity.class, "surveyfsmain", R.id.radio_outwallfb, R.id.checkbox_t,
-                    R.id.radio_sffb, "Bustling", "方便", R.id.et_east, "East"},
+                    R.id.radio_sffb, "Bustling", "方便", R.id.et_east, "East", "1302"},
             {ProspectBJDetailsActivity.class, "408", ProspectBJActivity.class, "surveymain", R.id.radio_enclosed, R.id.checkbox_pcrjq,
-                    R.id.checkbox_pcsg, "ParlourCeiling", "乳胶漆,石膏吊角线", R.id.et_EstateAddress, "EstateLocation"}};
+                    R.id.checkbox_pcsg, "ParlourCeiling", "乳胶漆,石膏吊角线", R.id.et_EstateAddress, "EstateLocation", "1300"}};
 
     private StubServer server;
 
@@ -106,6 +106,7 @@ public class SurveyFormsTest {
     public void eachTableOneFormShowsItsAnswersSavesAndShowsThemAgain() throws Exception {
         for (Object[] f : TABLE_ONE) {
             String survey = (String) f[1], name = ((Class<?>) f[2]).getSimpleName();
+            server = SurveySteps.logIn((String) f[11]);
             Activity form = open(f[0], survey, R.id.linere_prospect1, f[2]);
             TestServer.until(() -> checked(form, (int) f[5]));
             assertTrue(name, checked(form, (int) f[4]));
@@ -124,9 +125,10 @@ public class SurveyFormsTest {
 
     @Test
     public void eachTableTwoFormShowsItsAnswersSavesAndShowsThemAgain() throws Exception {
-        Object[][] forms = {{"401", ProspectTableTwoActivity.class, "surveytwo"}, {"406", ProspectFsTwoActivity.class, "surveyfstwo"},
-                {"409", SurveytableTwoActivity.class, "surveyspecialtwo"}};
+        Object[][] forms = {{"401", ProspectTableTwoActivity.class, "surveytwo", "1001"}, {"406", ProspectFsTwoActivity.class,
+                "surveyfstwo", "1301"}, {"409", SurveytableTwoActivity.class, "surveyspecialtwo", "1001"}};
         for (Object[] f : forms) {
+            server = SurveySteps.logIn((String) f[3]); // the survey's surveyor
             Activity form = open(ProspectSZDetailsActivity.class, (String) f[0], R.id.linear_prospect2, f[1]);
             TestServer.until(() -> "人民路".equals(text(form, R.id.et_east)));
             type(form, R.id.et_east, "滨河路");
@@ -160,6 +162,7 @@ public class SurveyFormsTest {
     /** Chengdu's "continue" saves and keeps the form open; its sanitary ware travels as the ticked labels. */
     @Test
     public void chengduContinuesOrFinishes() throws Exception {
+        SurveySteps.logIn("1307"); // the surveyor of 405
         ProspectChenduActivity form = open(ProspectCdDuDetailsActivity.class, "405", R.id.linere_prospect1, ProspectChenduActivity.class);
         TestServer.until(() -> checked(form, R.id.checkbox_batheroom));
         tick(form, R.id.checkbox_seatingtoilet, true);
@@ -176,6 +179,7 @@ public class SurveyFormsTest {
     /** The city and district pickers list Home/GetCityList; the picked pair is saved and shown again. */
     @Test
     public void cityAndDistrictArePickedFromTheCityList() throws Exception {
+        SurveySteps.logIn("1307"); // the surveyor of 405
         ProspectChenduActivity form = open(ProspectCdDuDetailsActivity.class, "405", R.id.linere_prospect1, ProspectChenduActivity.class);
         TestServer.until(() -> "锦江区".equals(text(form, R.id.tv_district)));
         pick(form, R.id.tv_city, "北京");
