@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -188,6 +189,18 @@ public class StubServer {
         return row != null ? row : find(table, "Id", unbase64(id));
     }
 
+    /** A record with every field that any record of the table holds, each set to the value. */
+    JSONObject blank(String table, Object value) throws JSONException {
+        JSONObject out = new JSONObject();
+        JSONArray rows = table(table);
+        for (int i = 0; rows != null && i < rows.length(); i++) {
+            for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
+                out.put(k.next(), value);
+            }
+        }
+        return out;
+    }
+
     /** Stores the record in the table under the next free Id, and answers it. */
     JSONObject insert(String table, JSONObject record) throws JSONException {
         if (!db.has(table)) {
@@ -216,11 +229,16 @@ public class StubServer {
     /**
      * A workflow step as the screens read it: the flow's node list (seed table "workflows", one
      * record per flow with its ordered Nodes) gives the node after the current one, or before it
-     * when back is set, and every stored user may handle it. Names are URL-encoded as the screens
-     * decode them. Null where there is no such node (the last node forward, the first back).
+     * when back is set, and its handlers are the users it names (JobNumber, comma-separated), or
+     * every stored user where it names none. Names are URL-encoded as the screens decode them.
+     * Null where there is no such node (the last node forward, the first back).
      */
     JSONObject wfNode(String flow, String currentNodeId, boolean back) throws JSONException {
-        JSONObject wf = find("workflows", "Code", flow);
+        return wfNode(find("workflows", "Code", flow), currentNodeId, back);
+    }
+
+    /** wfNode in the given flow record (null: no flow). */
+    JSONObject wfNode(JSONObject wf, String currentNodeId, boolean back) throws JSONException {
         JSONArray nodes = wf == null ? new JSONArray() : wf.getJSONArray("Nodes");
         int at = 0;
         for (int i = 0; i < nodes.length(); i++) {
@@ -235,13 +253,17 @@ public class StubServer {
         JSONObject cur = nodes.getJSONObject(at), next = nodes.getJSONObject(to);
         JSONArray users = new JSONArray();
         JSONArray all = table("users");
+        String named = "," + next.optString("JobNumber") + ",";
         for (int i = 0; i < all.length(); i++) {
             JSONObject u = all.getJSONObject(i);
+            if (!named.equals(",,") && !named.contains("," + u.optString("JobNumber") + ",")) {
+                continue;
+            }
             users.put(new JSONObject().put("WorkflowNodeId", next.optString("NodeId")).put("NodeId", next.optString("NodeId"))
                     .put("UserName", encode(u.optString("JobNumber"))).put("UserId", encode(u.optString("UserId")))
                     .put("RealName", encode(u.optString("RealName"))));
         }
-        return new JSONObject().put("WorkflowCode", flow).put("CurrentNodeId", cur.optString("NodeId"))
+        return new JSONObject().put("WorkflowCode", wf.getString("Code")).put("CurrentNodeId", cur.optString("NodeId"))
                 .put("CurrentNodeName", encode(cur.optString("NodeName"))).put("NextNodeId", next.optString("NodeId"))
                 .put("NextNodeName", encode(next.optString("NodeName"))).put("NextNodeAcross", "0")
                 .put("DealUserName", "").put("UserList", users);
