@@ -121,9 +121,9 @@ public class SpotFragment extends Fragment {
                 if (newlist != null) {
                     newlist.clear();
                 }
-                // The request is asynchronous; the notify below only shows the cleared list, and
-                // rows arrive later in onResponse.
-                loadData(timeid,curPages, pageSize);
+                // The request is asynchronous and asks for the range's page 1; the notify below
+                // only shows the cleared list, and rows arrive later in onResponse.
+                loadData(timeid,1, pageSize);
                 adapter.notifyDataSetChanged();
 
             }

@@ -368,10 +368,10 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 							// further page is requested.
 							if (newlist.size() >= 10) {// 最低条数
 								// Another page is fetched only while the rows shown do not exceed
-								// pageSize*totalPage-(pageSize+1). For example, pageSize 10 and
-								// totalPage 3 give 19, so at 10 rows page 2 is requested and at 20
-								// rows the footer switches to state 3.
-								int totalnumber =pageSize*totalPage-(pageSize+1);// 最终条数
+								// pageSize*totalPage-(pageSize-1). For example, pageSize 10 and
+								// totalPage 2 give 11, so at 10 rows page 2 is requested and at 11
+								// or more rows the footer switches to state 3.
+								int totalnumber =pageSize*totalPage-(pageSize-1);// 最终条数
 								if (newlist.size() <= totalnumber) {
 									Log.e("多少条", "" + newlist.size());
 									Log.e("总多少条", "" + totalnumber);

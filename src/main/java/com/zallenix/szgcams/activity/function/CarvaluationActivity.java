@@ -142,12 +142,11 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                 //判断是否滚动到底部
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
                     if (!isLoading) {
-                        // curPages is advanced before the check, even when no request follows.
-                        // With curPages 1 and totalPage 3, page 2 is requested; on the next hit
-                        // curPages becomes 3, which is not below 3, so the footer switches to
-                        // state 2.
-                        curPages++;
+                        // curPages is advanced only when a further page follows. With curPages 1
+                        // and totalPage 3, pages 2 and 3 are requested; on the next hit curPages
+                        // 3 is not below 3, so the footer switches to state 2.
                         if (curPages < totalPage) {
+                            curPages++;
                             Log.e("duanlian", "onScrollStateChanged: 进来了");
                             // Blocks further page requests until a successful response clears it
                             // in loadData.
@@ -186,10 +185,9 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                         @Override
                         public void run() {
                             // The spinner stops before the request is sent, and the "刷新成功" toast
-                            // shows whatever the request's outcome. The reload repeats the current
-                            // curPages, not page 1.
+                            // shows whatever the request's outcome. The reload starts from page 1.
                             swipeLayout.setRefreshing(false);
-                            loadData(curPages, pageSize);
+                            loadData(1, pageSize);
                             UiUtil.toast(CarvaluationActivity.this, "刷新成功！");
                             isRefresh = false;
                         }
@@ -230,7 +228,7 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                 if (TextUtils.isEmpty(carnumber)) {
                     UiUtil.toast(getApplicationContext(),"请输入你要查询的车牌号码");
                 }else{
-                    loadData(curPages,pageSize);
+                    loadData(1,pageSize);
                 }
                 break;
             case R.id.but_order:
@@ -290,9 +288,8 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                         pageSize=jsonobj.getInt("PageSize");
                         String dataList=jsonobj.getString("DataList");
 
-                        if (lists!=null){
-                            // The list is cleared on every response, so each page replaces the
-                            // rows shown instead of being appended.
+                        if (lists!=null&&curPages==1){
+                            // Page 1 replaces the rows shown; a later page is appended to them.
                             lists.clear();
                         }
                         JSONArray jsonArray = new JSONArray(dataList);

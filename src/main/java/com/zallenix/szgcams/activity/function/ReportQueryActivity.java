@@ -184,11 +184,11 @@ public class ReportQueryActivity extends BaseActivity implements View.OnClickLis
 				// Fewer than 10 rows means the first page was not full, so the footer goes
 				// straight to the end state (3).
 				if (newlist.size() >= 10) {
-					// Load-more stops once the list is within one page plus one of the full total.
-					// For example, with pageSize 10 and totalPage 5 the limit is 50 - 11 = 39, so
-					// more pages are fetched only while fewer than 39 rows are shown. pageSize
-					// stays 0 until the first response, which gives -1 and ends loading at once.
-					int totalnumber = (pageSize * totalPage) - (pageSize + 1);
+					// Load-more stops once the list holds at least one row of the last page.
+					// For example, with pageSize 10 and totalPage 5 the limit is 50 - 9 = 41, so
+					// more pages are fetched only while fewer than 41 rows are shown. pageSize
+					// stays 0 until the first response, which gives 1 and ends loading at once.
+					int totalnumber = (pageSize * totalPage) - (pageSize - 1);
 					if (newlist.size() < totalnumber) {
 						Log.e("多少条", "" + newlist.size());
 						Log.e("多少页", "" + pageSize * totalPage);

@@ -210,14 +210,14 @@ public class SurveytaskActivity extends BaseActivity {
                 Log.e("TIME","" + timeid);
                 // The Spinner reports its initial selection after the adapter is set, and that is
                 // what triggers the first load. Both lists are emptied so results for the other
-                // range do not mix in.
+                // range do not mix in, and the range is shown from page 1.
                 if (lists != null) {
                     lists.clear();
                 }
                 if (newlist != null) {
                     newlist.clear();
                 }
-                loadData(timeid, curPages, pageSize);
+                loadData(timeid, 1, pageSize);
                 adapter.notifyDataSetChanged();
             }
 
