@@ -5,13 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
@@ -21,6 +18,7 @@ import com.zallenix.szgcams.activity.survey.ProspectCdDuDetailsActivity;
 import com.zallenix.szgcams.activity.survey.SurveytaskActivity;
 import com.zallenix.szgcams.server.StubServer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,10 +33,15 @@ public class SurveyTaskListsTest {
     @Test
     public void pendingDoneAndToAssignSurveysListTheUsersStoredSurveys() throws Exception {
         StubServer server = TestServer.fresh();
+        for (int i = 0; i < 10; i++) { // eleven in each list (to survey, surveyed, to assign), more than a page
+            for (String id : new String[] {"6", "7", "8"}) {
+                server.table("surveys").put(new JSONObject(server.find("surveys", "Id", id).toString()).put("Id", id + "9" + i));
+            }
+        }
         MainActivity main = TestServer.logIn("1003", "123456");
         Activity pending = open(main, R.id.img_survey, PendingActivity.class);
         RecyclerView list = pending.findViewById(R.id.recycler_view);
-        TestServer.until(() -> list.getAdapter().getItemCount() == 2); // one survey and the footer
+        TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1); // a page and the footer
         assertEquals(server.find("surveys", "Id", "6").getString("ProjectName"), text(list, 0, R.id.tv_ProjectName));
         assertEquals("个贷预估(住宅)", text(list, 0, R.id.tv_report));
         assertEquals("[待查勘]", text(list, 0, R.id.tv_explore));
@@ -46,12 +49,18 @@ public class SurveyTaskListsTest {
         Intent details = shadowOf(pending).getNextStartedActivity();
         assertEquals(ProspectCdDuDetailsActivity.class.getName(), details.getComponent().getClassName()); // branch 10106
         assertEquals("6", details.getStringExtra("id"));
+        TestServer.scrollToEnd(list);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 11 + 1);
+        assertEquals(server.find("surveys", "Id", "6").getString("ProjectName"), text(list, 10, R.id.tv_ProjectName));
 
         Activity done = open(main, R.id.img_Havesurvey, HavesurveyActivity.class);
         RecyclerView doneList = done.findViewById(R.id.recycler_view);
-        TestServer.until(() -> doneList.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> doneList.getAdapter().getItemCount() == 10 + 1);
         assertEquals("武侯商城1层12号", text(doneList, 0, R.id.tv_ProjectName));
         assertEquals("[已查勘]", text(doneList, 0, R.id.tv_explore));
+        TestServer.scrollToEnd(doneList);
+        TestServer.until(() -> doneList.getAdapter().getItemCount() == 11 + 1);
+        assertEquals("武侯商城1层12号", text(doneList, 10, R.id.tv_ProjectName));
         // the search is by estate within the surveyed ones: a pending survey's estate finds nothing
         ((EditText) done.findViewById(R.id.edit_sousuo)).setText("青羊");
         done.findViewById(R.id.btn_sousuo).performClick();
@@ -60,8 +69,11 @@ public class SurveyTaskListsTest {
 
         Activity assign = open(main, R.id.img_assigned, AssignedActivity.class);
         RecyclerView assignList = assign.findViewById(R.id.recycler_view);
-        TestServer.until(() -> assignList.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> assignList.getAdapter().getItemCount() == 10 + 1);
         assertEquals("锦江公寓8栋1101", text(assignList, 0, R.id.tv_ProjectName));
+        TestServer.scrollToEnd(assignList);
+        TestServer.until(() -> assignList.getAdapter().getItemCount() == 11 + 1);
+        assertEquals("锦江公寓8栋1101", text(assignList, 10, R.id.tv_ProjectName));
         assertEquals("", server.find("surveys", "Id", "8").getString("ToUserName"));
     }
 
@@ -88,7 +100,7 @@ public class SurveyTaskListsTest {
                 .setup().visible().get();
         RecyclerView three = stats.findViewById(R.id.recycler_view);
         TestServer.until(() -> three.getAdapter().getItemCount() == 2); // today: 赵敏 alone
-        ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1);
+        ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1, false); // (setSelection(1) would report it twice)
         TestServer.until(() -> three.getAdapter().getItemCount() == 3);
         assertEquals("李娜", text(three, 0, R.id.tv_surveyorName));
         assertEquals("1", text(three, 0, R.id.tv_surveyordelay));
@@ -102,11 +114,7 @@ public class SurveyTaskListsTest {
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        return ((TextView) row.findViewById(id)).getText().toString();
+    private static String text(RecyclerView list, int position, int id) throws Exception {
+        return TestServer.shown(list, position, id);
     }
 }
