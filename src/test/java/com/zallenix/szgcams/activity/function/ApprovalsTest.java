@@ -67,6 +67,19 @@ public class ApprovalsTest {
     }
 
     @Test
+    public void theDocumentsReachTheirLastPage() throws Exception {
+        for (int i = 1; i <= 11; i++) { // 13 at 部门负责人审批 with the seed's 701 and 702
+            server.table("officialdocs").put(new JSONObject(server.find("officialdocs", "Id", "701").toString())
+                    .put("Id", "" + (710 + i)).put("ApplySubject", "用印申请" + i));
+        }
+        ApprovalActivity list = open(R.id.img_Approval, ApprovalActivity.class);
+        showDocuments(list, 1, 10);
+        EstimateActivityTest.scrollToEnd(list);
+        await(() -> rows(list).getAdapter().getItemCount() == 13 + 1);
+        assertEquals("用印申请11", TestServer.shown(rows(list), 12, R.id.approval_subject));
+    }
+
+    @Test
     public void aBatchWithNothingToPassIsNotSent() throws Exception {
         ApprovalActivity list = open(R.id.img_Approval, ApprovalActivity.class);
         showDocuments(list, 2, 1); // 总经理审批

@@ -81,6 +81,24 @@ public class CarValuationTest {
     }
 
     @Test
+    public void theListReachesItsLastPageAndASearchAfterItStartsFromPageOne() throws Exception {
+        for (int i = 3; i <= 13; i++) { // 12 estimates of the branch: the seed's 粤B12345, the oldest, comes last
+            server.table("vehicles").put(new JSONObject(vehicle("1").toString()).put("Id", "" + i).put("VehicleNo", "粤A1000" + i));
+        }
+        CarvaluationActivity list = openList();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        TestServer.until(() -> count(list) == 10);
+        EstimateActivityTest.scrollToEnd(list);
+        TestServer.until(() -> count(list) == 12);
+        assertEquals("粤B12345", TestServer.shown(rows, 11, R.id.tv_carnumbers));
+
+        ((EditText) list.findViewById(R.id.edit_carnumber)).setText("B12345");
+        list.findViewById(R.id.but_query).performClick();
+        TestServer.until(() -> count(list) == 1);
+        assertEquals("粤B12345", TestServer.shown(rows, 0, R.id.tv_carnumbers));
+    }
+
+    @Test
     public void pageOneShowsTheStoredRecordSavesItAndGoesOn() throws Exception {
         CarDetailsActivity one = Robolectric.buildActivity(CarDetailsActivity.class, opened("1")).setup().get();
         EditText owner = one.findViewById(R.id.et_buyer);

@@ -82,7 +82,7 @@ public class EstimateActivityTest {
     }
 
     /** Flings the list to its end as a finger would, which asks for the next page. */
-    static void scrollToEnd(Activity a) {
+    public static void scrollToEnd(Activity a) {
         TestServer.settle();
         ((RecyclerView) a.findViewById(R.id.recycler_view)).smoothScrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

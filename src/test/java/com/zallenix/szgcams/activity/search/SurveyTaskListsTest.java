@@ -12,6 +12,7 @@ import android.widget.Spinner;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
+import com.zallenix.szgcams.activity.function.EstimateActivityTest;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.activity.survey.Prospect1Activity;
 import com.zallenix.szgcams.activity.survey.ProspectCdDuDetailsActivity;
@@ -92,18 +93,48 @@ public class SurveyTaskListsTest {
         assertEquals("1", text(today, 0, R.id.tv_surveyordelay));
         assertEquals("1", text(today, 0, R.id.tv_surveyorhave));
 
-        // the leader's statistics screen, from the survey screen's title bar: the last three days add 李娜
-        Prospect1Activity prospect = Robolectric.buildActivity(Prospect1Activity.class).setup().get();
-        ViewGroup bar = prospect.findViewById(R.id.title_bar);
-        bar.getChildAt(bar.getChildCount() - 1).performClick(); // its right image
-        Activity stats = Robolectric.buildActivity(SurveytaskActivity.class, shadowOf(prospect).getNextStartedActivity())
-                .setup().visible().get();
+        // the leader's statistics screen: the last three days add 李娜
+        Activity stats = statistics();
         RecyclerView three = stats.findViewById(R.id.recycler_view);
         TestServer.until(() -> three.getAdapter().getItemCount() == 2); // today: 赵敏 alone
         ((Spinner) stats.findViewById(R.id.sp_time)).setSelection(1, false); // (setSelection(1) would report it twice)
         TestServer.until(() -> three.getAdapter().getItemCount() == 3);
         assertEquals("李娜", text(three, 0, R.id.tv_surveyorName));
         assertEquals("1", text(three, 0, R.id.tv_surveyordelay));
+    }
+
+    @Test
+    public void aNewDayRangeAfterLoadMoreShowsItsFirstPage() throws Exception {
+        StubServer server = TestServer.fresh();
+        JSONObject lina = server.find("surveys", "Id", "3").put("AssignTime", LocalDate.now().minusDays(2) + " 10:00");
+        for (int i = 1; i <= 12; i++) { // 12 more surveyors of 赵敏's group with a survey today
+            server.table("surveys").put(new JSONObject(lina.toString()).put("Id", "" + (700 + i))
+                    .put("ToRealName", "查勘员" + i).put("AssignTime", LocalDate.now() + " 09:00"));
+        }
+        MainActivity main = TestServer.logIn("1003", "123456");
+        main.findViewById(R.id.main_acitivity_rb_spot).performClick();
+        rangeAfterLoadMore(main);
+        rangeAfterLoadMore(statistics());
+    }
+
+    /** Today's list, paged to its 12th surveyor, then the last three days: their first page, 李娜 first. */
+    private static void rangeAfterLoadMore(Activity screen) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1);
+        EstimateActivityTest.scrollToEnd(screen);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 12 + 1);
+        assertEquals("查勘员12", text(list, 11, R.id.tv_surveyorName));
+        ((Spinner) screen.findViewById(R.id.sp_time)).setSelection(1, false);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1);
+        assertEquals("李娜", text(list, 0, R.id.tv_surveyorName));
+    }
+
+    /** The leader's statistics screen, from the survey screen's title bar. */
+    private static Activity statistics() {
+        Prospect1Activity prospect = Robolectric.buildActivity(Prospect1Activity.class).setup().get();
+        ViewGroup bar = prospect.findViewById(R.id.title_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick(); // its right image
+        return Robolectric.buildActivity(SurveytaskActivity.class, shadowOf(prospect).getNextStartedActivity()).setup().visible().get();
     }
 
     /** Taps the home tile and opens the screen it starts. */
