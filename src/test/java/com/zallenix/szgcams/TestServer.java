@@ -141,10 +141,14 @@ public final class TestServer {
         return ((TextView) row[0].findViewById(id)).getText().toString();
     }
 
-    /** Scrolls the list to its end, which asks for the next page a second later on a timer of its own. */
+    /**
+     * Flings the list to its end as a finger would, which asks for the next page: some lists a
+     * second later on a timer of their own, some later still on the main looper's clock.
+     */
     public static void scrollToEnd(RecyclerView rows) throws InterruptedException {
+        settle();
         rows.smoothScrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Thread.sleep(1100);
     }
 

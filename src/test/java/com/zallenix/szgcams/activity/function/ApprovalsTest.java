@@ -74,7 +74,7 @@ public class ApprovalsTest {
         }
         ApprovalActivity list = open(R.id.img_Approval, ApprovalActivity.class);
         showDocuments(list, 1, 10);
-        EstimateActivityTest.scrollToEnd(list);
+        TestServer.scrollToEnd(list.findViewById(R.id.recycler_view));
         await(() -> rows(list).getAdapter().getItemCount() == 13 + 1);
         assertEquals("用印申请11", TestServer.shown(rows(list), 12, R.id.approval_subject));
     }

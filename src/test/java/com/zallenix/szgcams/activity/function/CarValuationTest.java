@@ -88,7 +88,7 @@ public class CarValuationTest {
         CarvaluationActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         TestServer.until(() -> count(list) == 10);
-        EstimateActivityTest.scrollToEnd(list);
+        TestServer.scrollToEnd(rows);
         TestServer.until(() -> count(list) == 12);
         assertEquals("粤B12345", TestServer.shown(rows, 11, R.id.tv_carnumbers));
 

@@ -43,7 +43,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -79,13 +78,6 @@ public class EstimateActivityTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().visible().get();
-    }
-
-    /** Flings the list to its end as a finger would, which asks for the next page. */
-    public static void scrollToEnd(Activity a) {
-        TestServer.settle();
-        ((RecyclerView) a.findViewById(R.id.recycler_view)).smoothScrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** The rows a list screen shows (its adapter holds a footer besides). */
@@ -125,7 +117,7 @@ public class EstimateActivityTest {
         EstimateActivity list = start(EstimateActivity.class);
         // public: the branch's 11 estimates, 10 a page; the end of the list brings the 11th
         TestServer.until(() -> rows(list) == 10);
-        scrollToEnd(list);
+        TestServer.scrollToEnd(list.findViewById(R.id.recycler_view));
         TestServer.until(() -> rows(list) == 11);
 
         // personal: the 8 this user handles

@@ -3,7 +3,7 @@ package com.zallenix.szgcams.activity.function;
 import static com.zallenix.szgcams.activity.function.EstimateActivityTest.open;
 import static com.zallenix.szgcams.activity.function.EstimateActivityTest.row;
 import static com.zallenix.szgcams.activity.function.EstimateActivityTest.rows;
-import static com.zallenix.szgcams.activity.function.EstimateActivityTest.scrollToEnd;
+import static com.zallenix.szgcams.TestServer.scrollToEnd;
 import static com.zallenix.szgcams.activity.function.EstimateActivityTest.start;
 import static com.zallenix.szgcams.activity.function.EstimateActivityTest.text;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +58,7 @@ public class ReportActivityTest {
     public void theListShowsTheBranchsOrOwnReportsByPages() throws Exception {
         ReportAvtivity list = start(ReportAvtivity.class);
         TestServer.until(() -> rows(list) == 10);
-        scrollToEnd(list);
+        scrollToEnd(list.findViewById(R.id.recycler_view));
         TestServer.until(() -> rows(list) == 11);
         list.findViewById(R.id.but_personal).performClick();
         TestServer.until(() -> rows(list) == 8);
@@ -237,7 +237,7 @@ public class ReportActivityTest {
                 ReportChargeListActivity.class);
         TestServer.until(() -> rows(list) == 10);
         assertEquals("SF2026120001", TestServer.shown(list.findViewById(R.id.recycler_view), 0, R.id.tv_reportno));
-        scrollToEnd(list);
+        scrollToEnd(list.findViewById(R.id.recycler_view));
         TestServer.until(() -> rows(list) == 11);
         assertEquals("SF2026120099", TestServer.shown(list.findViewById(R.id.recycler_view), 10, R.id.tv_reportno));
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.TestServer;
-import com.zallenix.szgcams.activity.function.EstimateActivityTest;
 import com.zallenix.szgcams.activity.function.EstimateDetailsActivity;
 import com.zallenix.szgcams.activity.other.MainActivity;
 import com.zallenix.szgcams.activity.survey.Prospect1Activity;
@@ -128,7 +127,7 @@ public class SurveyTaskListsTest {
     private static void rangeAfterLoadMore(Activity screen) throws Exception {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1);
-        EstimateActivityTest.scrollToEnd(screen);
+        TestServer.scrollToEnd(list);
         TestServer.until(() -> list.getAdapter().getItemCount() == 12 + 1);
         assertEquals("查勘员12", text(list, 11, R.id.tv_surveyorName));
         ((Spinner) screen.findViewById(R.id.sp_time)).setSelection(1, false);
