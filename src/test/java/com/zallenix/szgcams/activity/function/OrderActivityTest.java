@@ -127,7 +127,7 @@ public class OrderActivityTest {
         OrderActivity orders = openOrders("1001", "123456");
         assertEquals(10, rows(orders));
         assertTrue(rowText(orders, 0, R.id.tv_title).startsWith("梅林新村"));
-        list(orders).smoothScrollBy(0, 100000);
+        TestServer.scrollToEnd(list(orders));
         await(() -> rows(orders) == 12);
         assertEquals("福田花园3栋1202", rowText(orders, 11, R.id.tv_title));
     }
