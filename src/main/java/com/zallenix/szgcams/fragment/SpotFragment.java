@@ -151,7 +151,7 @@ public class SpotFragment extends Fragment {
                 if (newlist != null) {
                     newlist.clear();
                 }
-                loadData(timeid,curPages, pageSize);
+                loadData(timeid,1, pageSize);
                 adapter.notifyDataSetChanged();
                 // The spinner is hidden after 1000 ms whether or not the response has arrived.
                 swipeLayout.postDelayed(new Runnable() {

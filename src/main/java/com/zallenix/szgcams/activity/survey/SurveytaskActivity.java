@@ -122,15 +122,14 @@ public class SurveytaskActivity extends BaseActivity {
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh drops all shown rows before reloading, using the current page and page
-                // size.
+                // A refresh drops all shown rows before reloading from page 1.
                 if (lists != null) {
                     lists.clear();
                 }
                 if (newlist != null) {
                     newlist.clear();
                 }
-                loadData(timeid, curPages, pageSize);
+                loadData(timeid, 1, pageSize);
                 adapter.notifyDataSetChanged();
                 // 1秒后停止刷新动画
                 swipeLayout.postDelayed(new Runnable() {

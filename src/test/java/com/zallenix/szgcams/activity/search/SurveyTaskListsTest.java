@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -110,7 +112,7 @@ public class SurveyTaskListsTest {
     }
 
     @Test
-    public void aNewDayRangeAfterLoadMoreShowsItsFirstPage() throws Exception {
+    public void aNewDayRangeOrARefreshAfterLoadMoreShowsTheFirstPage() throws Exception {
         StubServer server = TestServer.fresh();
         JSONObject lina = server.find("surveys", "Id", "3").put("AssignTime", LocalDate.now().minusDays(2) + " 10:00");
         for (int i = 1; i <= 12; i++) { // 12 more surveyors of 赵敏's group with a survey today
@@ -119,18 +121,26 @@ public class SurveyTaskListsTest {
         }
         MainActivity main = TestServer.logIn("1003", "123456");
         main.findViewById(R.id.main_acitivity_rb_spot).performClick();
-        rangeAfterLoadMore(main);
-        rangeAfterLoadMore(statistics());
+        firstPageAfterLoadMore(main);
+        firstPageAfterLoadMore(statistics());
     }
 
-    /** Today's list, paged to its 12th surveyor, then the last three days: their first page, 李娜 first. */
-    private static void rangeAfterLoadMore(Activity screen) throws Exception {
+    /**
+     * Today's list, paged to its 12th surveyor, then the last three days: their first page, 李娜
+     * first; paged to their 13th and pulled to refresh, the first page again.
+     */
+    private static void firstPageAfterLoadMore(Activity screen) throws Exception {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1);
         TestServer.scrollToEnd(list);
         TestServer.until(() -> list.getAdapter().getItemCount() == 12 + 1);
         assertEquals("查勘员12", text(list, 11, R.id.tv_surveyorName));
         ((Spinner) screen.findViewById(R.id.sp_time)).setSelection(1, false);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1);
+        assertEquals("李娜", text(list, 0, R.id.tv_surveyorName));
+        TestServer.scrollToEnd(list);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 13 + 1);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list.getParent(), "mListener").onRefresh();
         TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1);
         assertEquals("李娜", text(list, 0, R.id.tv_surveyorName));
     }
