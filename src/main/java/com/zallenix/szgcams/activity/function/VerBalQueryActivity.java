@@ -500,8 +500,8 @@ public class VerBalQueryActivity extends BaseActivity implements View.OnClickLis
                                 }
 
                                 // lists holds only the page just parsed, while newlist is the
-                                // running total shown by the adapter. newlist is emptied only in
-                                // onRefresh, so every other response appends to it.
+                                // running total shown by the adapter. newlist is emptied by
+                                // onRefresh and query, so every other response appends to it.
                                 newlist.addAll(lists);
                                 // index is set to 1 only by onGetMore. The adapter is handed the
                                 // grown list here, and the flag is reset so that a later plain
@@ -608,8 +608,10 @@ public class VerBalQueryActivity extends BaseActivity implements View.OnClickLis
         switch (v.getId()) {
 
             case R.id.but_query:// 查询
-                // A new query restarts at page 1.
+                // A new query restarts at page 1 with both lists emptied.
                 curPages = 1;
+                lists.clear();
+                newlist.clear();
                 loadData(curPages, pageSize);
                 but_query.setBackgroundResource(R.drawable.search_btn_bg);
                 but_retract.setBackgroundResource(R.drawable.cancel_btn_bg);

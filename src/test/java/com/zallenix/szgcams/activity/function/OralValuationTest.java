@@ -179,6 +179,32 @@ public class OralValuationTest {
         assertEquals("7558175", ((TextView) total.findViewById(R.id.tv_equity)).getText().toString());
     }
 
+    @Test
+    public void eachQueryOfTheQueryScreenShowsOnlyItsOwnRows() throws Exception {
+        JSONObject other = new JSONObject(server.find("orals", "Id", "1").toString()).put("Id", "9").put("ProjectName", "东海花园2栋601");
+        other.getJSONArray("Detail").getJSONObject(0).put("DetailId", "9").put("EstateName", "东海花园2栋601");
+        server.table("orals").put(other);
+        VerbalActivity verbal = Robolectric.buildActivity(VerbalActivity.class).setup().get();
+        ViewGroup bar = verbal.findViewById(R.id.title_bar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick(); // its search image
+        VerBalQueryActivity query = Robolectric.buildActivity(VerBalQueryActivity.class, shadowOf(verbal).getNextStartedActivity())
+                .setup().visible().get();
+        ListView rows = query.findViewById(R.id.listview_forecast);
+        TestServer.until(() -> ((Spinner) query.findViewById(R.id.SP_branchname)).getCount() > 0);
+        for (String name : new String[] {"福田花园", "无此楼盘", "东海花园"}) {
+            ((EditText) query.findViewById(R.id.et_backname)).setText(name);
+            ShadowToast.reset();
+            query.findViewById(R.id.but_query).performClick();
+            if (name.equals("无此楼盘")) {
+                TestServer.until(() -> "本用户没有相关数据信息！".equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals(0, ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount());
+            } else {
+                TestServer.until(() -> rows.getAdapter() != null && ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 1);
+                assertTrue(TestServer.shown(rows, 1, R.id.tv_title).startsWith(name));
+            }
+        }
+    }
+
     /** Picks a day of December 2026 in the date picker that the view opens. */
     private static void pick(View popup, int view, int day) {
         popup.findViewById(view).performClick();
