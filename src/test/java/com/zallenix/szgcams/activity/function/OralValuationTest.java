@@ -191,6 +191,7 @@ public class OralValuationTest {
                 .setup().visible().get();
         ListView rows = query.findViewById(R.id.listview_forecast);
         TestServer.until(() -> ((Spinner) query.findViewById(R.id.SP_branchname)).getCount() > 0);
+        // one estate, a name that matches nothing (no row, and the screen's toast), another estate
         for (String name : new String[] {"福田花园", "无此楼盘", "东海花园"}) {
             ((EditText) query.findViewById(R.id.et_backname)).setText(name);
             ShadowToast.reset();
