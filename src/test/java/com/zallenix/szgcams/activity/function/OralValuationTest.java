@@ -189,7 +189,7 @@ public class OralValuationTest {
         bar.getChildAt(bar.getChildCount() - 1).performClick(); // its search image
         VerBalQueryActivity query = Robolectric.buildActivity(VerBalQueryActivity.class, shadowOf(verbal).getNextStartedActivity())
                 .setup().visible().get();
-        ListView rows = query.findViewById(R.id.listview_forecast);
+        ListView results = query.findViewById(R.id.listview_forecast);
         TestServer.until(() -> ((Spinner) query.findViewById(R.id.SP_branchname)).getCount() > 0);
         // one estate, a name that matches nothing (no row, and the screen's toast), another estate
         for (String name : new String[] {"福田花园", "无此楼盘", "东海花园"}) {
@@ -198,10 +198,10 @@ public class OralValuationTest {
             query.findViewById(R.id.but_query).performClick();
             if (name.equals("无此楼盘")) {
                 TestServer.until(() -> "本用户没有相关数据信息！".equals(ShadowToast.getTextOfLatestToast()));
-                assertEquals(0, ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount());
+                assertEquals(0, rows(results));
             } else {
-                TestServer.until(() -> rows.getAdapter() != null && ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 1);
-                assertTrue(TestServer.shown(rows, 1, R.id.tv_title).startsWith(name));
+                TestServer.until(() -> rows(results) == 1);
+                assertTrue(TestServer.shown(results, 1, R.id.tv_title).startsWith(name));
             }
         }
     }
@@ -216,7 +216,11 @@ public class OralValuationTest {
     }
 
     private int rows() {
-        ListView lv = list.findViewById(R.id.listview_custom);
+        return rows(list.findViewById(R.id.listview_custom));
+    }
+
+    /** The rows of a list with a pull-to-refresh header, -1 before its adapter is set. */
+    private static int rows(ListView lv) {
         return lv.getAdapter() == null ? -1 : ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter().getCount();
     }
 
