@@ -501,7 +501,7 @@ public class VerBalQueryActivity extends BaseActivity implements View.OnClickLis
 
                                 // lists holds only the page just parsed, while newlist is the
                                 // running total shown by the adapter. newlist is emptied by
-                                // onRefresh and query, so every other response appends to it.
+                                // onRefresh, query and 公有, so every other response appends to it.
                                 newlist.addAll(lists);
                                 // index is set to 1 only by onGetMore. The adapter is handed the
                                 // grown list here, and the flag is reset so that a later plain
@@ -630,8 +630,11 @@ public class VerBalQueryActivity extends BaseActivity implements View.OnClickLis
                 datadiag1(); // 选择日期
                 break;
             case R.id.but_public:// 公有
-                // Like query, this reloads from page 1 and marks this button as the chosen one.
+                // Like query, this reloads from page 1 with both lists emptied and marks this
+                // button as the chosen one.
                 curPages = 1;
+                lists.clear();
+                newlist.clear();
                 loadData(curPages, pageSize);
                 but_public.setBackgroundResource(R.drawable.search_btn_bg);
                 but_public.setTextColor(getResources().getColor(R.color.white));

@@ -251,6 +251,8 @@ public class VerbalActivity extends BaseActivity implements View.OnClickListener
             //口头预估
             case R.id.but_condition:
                 curPages=1;
+                lists.clear();
+                newlist.clear();
                 loadData(curPages,pageSize);
                 // the adapter only exists once the first page has loaded
                 if (contactAdapter != null) {

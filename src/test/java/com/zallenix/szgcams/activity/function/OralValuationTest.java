@@ -184,7 +184,14 @@ public class OralValuationTest {
         JSONObject other = new JSONObject(server.find("orals", "Id", "1").toString()).put("Id", "9").put("ProjectName", "东海花园2栋601");
         other.getJSONArray("Detail").getJSONObject(0).put("DetailId", "9").put("EstateName", "东海花园2栋601");
         server.table("orals").put(other);
-        VerbalActivity verbal = Robolectric.buildActivity(VerbalActivity.class).setup().get();
+        VerbalActivity verbal = Robolectric.buildActivity(VerbalActivity.class).setup().visible().get();
+        ListView verbals = verbal.findViewById(R.id.listview_forecast);
+        TestServer.until(() -> rows(verbals) == 4);
+        // 口头预估 reloads page 1 in place of the shown rows: the list empties, then holds them once
+        verbal.findViewById(R.id.but_condition).performClick();
+        assertEquals(0, rows(verbals));
+        TestServer.until(() -> rows(verbals) == 4);
+        assertEquals("福田花园3栋1202", TestServer.shown(verbals, 4, R.id.tv_title));
         ViewGroup bar = verbal.findViewById(R.id.title_bar);
         bar.getChildAt(bar.getChildCount() - 1).performClick(); // its search image
         VerBalQueryActivity query = Robolectric.buildActivity(VerBalQueryActivity.class, shadowOf(verbal).getNextStartedActivity())
@@ -204,6 +211,11 @@ public class OralValuationTest {
                 assertTrue(TestServer.shown(results, 1, R.id.tv_title).startsWith(name));
             }
         }
+        // 公有 reloads page 1 in place of the shown rows too: the last query's one row stays the only one
+        query.findViewById(R.id.but_public).performClick();
+        assertEquals(0, rows(results));
+        TestServer.until(() -> rows(results) == 1);
+        assertTrue(TestServer.shown(results, 1, R.id.tv_title).startsWith("东海花园"));
     }
 
     /** Picks a day of December 2026 in the date picker that the view opens. */
