@@ -7,22 +7,22 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * The app's one Volley queue. Requests are tagged TAG so that a screen can cancel its own.
+ * The app's one Volley queue. Untagged requests are tagged with the context they were added
+ * through, so that a screen can cancel its own; a request's own tag is kept.
  */
 public class VolleyUtil {
-    public static final String TAG = "VolleyUtil";
-    private static VolleyUtil instance;
-    private final RequestQueue requestQueue;
+    private static RequestQueue requestQueue;
+    private final Context context;
 
     private VolleyUtil(Context context) {
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        this.context = context;
     }
 
     public static synchronized VolleyUtil getInstance(Context context) {
-        if (instance == null) {
-            instance = new VolleyUtil(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        return instance;
+        return new VolleyUtil(context);
     }
 
     /** The server's address (Setting.SYS_IP) joined with the path. */
@@ -31,7 +31,9 @@ public class VolleyUtil {
     }
 
     public <T> void addToRequestQueue(Request<T> request) {
-        request.setTag(TAG);
+        if (request.getTag() == null) {
+            request.setTag(context);
+        }
         requestQueue.add(request);
     }
 

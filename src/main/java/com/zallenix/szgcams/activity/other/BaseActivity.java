@@ -59,9 +59,8 @@ public class BaseActivity extends EaseBaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Cancels the requests tagged VolleyUtil.TAG on the shared queue when the screen goes
-		// away.
-		VolleyUtil.getInstance(getApplicationContext()).cancelRequests(VolleyUtil.TAG);
+		// Cancels this screen's own requests on the shared queue when the screen goes away.
+		VolleyUtil.getInstance(this).cancelRequests(this);
 		ActivityCollector.removeActivity(this);
 		if (mBinder != null)
 			mBinder.unbind();
