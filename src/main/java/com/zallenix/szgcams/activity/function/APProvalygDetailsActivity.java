@@ -190,6 +190,9 @@ public class APProvalygDetailsActivity extends BaseActivity implements View.OnCl
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            btu_pass.setEnabled(false);
+                            btu_back.setEnabled(false);
+                            Toast.makeText(getApplicationContext(), "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -238,6 +241,7 @@ public class APProvalygDetailsActivity extends BaseActivity implements View.OnCl
         et_opinion = (EditText) view.findViewById(R.id.et_opinion);
         Button positiveButton = (Button) view.findViewById(R.id.positiveButton);
         Button negativeButton = (Button) view.findViewById(R.id.negativeButton);
+        positiveButton.setEnabled(false);
         dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -306,9 +310,11 @@ public class APProvalygDetailsActivity extends BaseActivity implements View.OnCl
                                     public void onNothingSelected(AdapterView<?> parent) {
                                     }
                                 });
+                                dialog.findViewById(R.id.positiveButton).setEnabled(true);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "数据解析失败", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
