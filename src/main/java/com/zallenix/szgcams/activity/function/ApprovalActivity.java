@@ -74,13 +74,15 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 	private BranchidAdapter myAdapter = null;
 	String bid = "";
 	private SwipeRefreshLayout mSwipeLayout;
+	private Timer loadTimer = new Timer();
+	private int loadGen = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_officapproval);
-		// The loading dialog is closed only in the branch list response, and only after its status
-		// has been read.
+		// The loading dialog is closed when the branch list response arrives, after its status
+		// has been read, or when that request fails.
 		loddialog.show();
 		initView();
 		if (titleBar != null) {
@@ -88,6 +90,12 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 		}
 		LoadCity();
 		DocumentNodeList();
+	}
+
+	@Override
+	protected void onDestroy() {
+		loadTimer.cancel();
+		super.onDestroy();
 	}
 
 	public void setTitleBar(EaseTitleBar titleBar) {
@@ -147,6 +155,8 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				loddialog.close();
+				UiUtil.toast(getApplicationContext(), R.string.net_error);
 			}
 		});
 		VolleyUtil.getInstance(ApprovalActivity.this).addToRequestQueue(myJsonObjectRequest);
@@ -221,6 +231,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						UiUtil.toast(getApplicationContext(), R.string.net_error);
 					}
 				});
 		VolleyUtil.getInstance(ApprovalActivity.this).addToRequestQueue(myJsonObjectRequest);
@@ -241,9 +252,16 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 		mMap.put("PageIndex", "" + page);
 		mMap.put("PageSize", "" + size);
 		String url = VolleyUtil.getAbsoluteUrl("OfficialDoc/List");
+		if (page == 1) {
+			loadGen++;
+		}
+		final int gen = loadGen;
 		MyJsonObjectRequest myJsonObjectRequest = new MyJsonObjectRequest(Request.Method.POST, url , mMap, new Response.Listener<JSONObject>() {
 			@Override
 			public void onResponse(JSONObject response) {
+				if (gen != loadGen) {
+					return;
+				}
 				try {
 					String status = response.getString("status");
 					if (status.equals("0")) {
@@ -377,7 +395,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 									Log.e("总多少条", "" + totalnumber);
 									// Timer runs its task on a background thread after 1000 ms, so
 									// the list and adapter are only touched inside runOnUiThread.
-									new Timer().schedule(new TimerTask() {
+									loadTimer.schedule(new TimerTask() {
 												@Override
 												public void run() {
 													runOnUiThread(new Runnable() {
@@ -421,9 +439,12 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 					break;
 				}
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
+				boolean inside = event.getX() >= 0 && event.getX() < v.getWidth()
+						&& event.getY() >= 0 && event.getY() < v.getHeight();
 				switch (v.getId()) {
 				case R.id.but_query:// 查询
 					v.setBackgroundResource(R.drawable.order_btn);
+					if (!inside) break;
 					if(list != null){
 						list.clear();						
 					}
@@ -435,6 +456,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 					break;
 				case R.id.but_order:// 一键全过
 					v.setBackgroundResource(R.drawable.search_btn);
+					if (!inside) break;
 					// The confirm dialog is offered only while rows are loaded.
 					if (newlist.size() > 0 || list.size()>0) {
 						AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -466,8 +488,8 @@ public class ApprovalActivity extends BaseActivity implements View.OnTouchListen
 					break;
 				}
 			}
-			// Returning true consumes every touch, so these buttons act on ACTION_UP here. That
-			// event fires wherever the finger is lifted, also outside the button.
+			// Returning true consumes every touch, so these buttons act on ACTION_UP here, and only
+			// when the finger is lifted inside the button.
 			return true;
 		}
 		
