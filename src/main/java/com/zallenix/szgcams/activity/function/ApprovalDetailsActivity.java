@@ -373,9 +373,12 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonobj = (JSONObject) jsonArray.get(i);
                 // Names are appended to order_lists, which is never cleared, so each call adds the
-                // whole list again. city_adapter holds this same list object, so later changes
-                // show after notifyDataSetChanged.
-                order_lists.add(jsonobj.getString("BranchName"));
+                // whole list again, apart from the document's branch. city_adapter holds this same
+                // list object, so later changes show after notifyDataSetChanged.
+                String branchName = jsonobj.getString("BranchName");
+                if (!branchName.equals(BranchName)) {
+                    order_lists.add(branchName);
+                }
             }
 
             // 将可选内容与ArrayAdapter连接起来
@@ -447,8 +450,8 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
         // A new dialog is built on every click, and the fields below are repointed to its views.
         cusdialog = new CustomDialog(this);
         // Back and outside touches do not close the dialog; only the cancel button does. The
-        // confirm button does not dismiss it either, and the activity finishes from the success
-        // alert.
+        // confirm button does not dismiss it either; the success alert dismisses it and finishes
+        // the activity.
         cusdialog.setCancelable(false);
         // Dialog.findViewById searches the content set in setCustomDialog.
         editText = (TextView) cusdialog.findViewById(R.id.et_current);
@@ -936,7 +939,10 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
                                     JSONObject jsonobj = (JSONObject) jsonArray.get(i);
                                     // Appends to bmName without clearing it; bmname_adapter below
                                     // wraps this same list.
-                                    bmName.add(URLDecoder.decode(jsonobj.getString("DepartmentName")));
+                                    String deptName = URLDecoder.decode(jsonobj.getString("DepartmentName"));
+                                    if (!deptName.equals(DepartmentName)) {
+                                        bmName.add(deptName);
+                                    }
                                 }
                                 // 将可选内容与ArrayAdapter连接起来
                                 bmname_adapter = new ArrayAdapter<String>(ApprovalDetailsActivity.this,
@@ -1064,6 +1070,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements View.OnClic
                                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        cusdialog.dismiss();
                                         finish();
                                         dialog.dismiss();
                                     }
