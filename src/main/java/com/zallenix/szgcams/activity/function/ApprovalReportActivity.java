@@ -168,10 +168,11 @@ public class ApprovalReportActivity extends BaseActivity implements View.OnClick
                         Log.e("多少页",""+totalnumber);
                         // TimerTask runs on a background thread, so the reload is sent back to the
                         // UI thread before the lists and the adapter are touched.
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run () {
@@ -248,12 +249,11 @@ public class ApprovalReportActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(JSONObject response) {
                 try {
+                    // Closes the loading dialog opened in onCreate.
+                    loddialog.close();
                     // Status "0" means data is a URL-encoded message, shown as a toast. Any other
                     // status means data is a JSON array of branches.
                     String status = response.getString("status");
-                    // Closes the loading dialog opened in onCreate. Only a successful response
-                    // that has a status field reaches this line.
-                    loddialog.close();
                     if (status.equals("0")) { //Data其实是 String
                         String result = URLDecoder.decode(response.getString("data"), "UTF-8");
                         Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
@@ -268,6 +268,8 @@ public class ApprovalReportActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -385,6 +387,7 @@ public class ApprovalReportActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -448,6 +451,12 @@ public class ApprovalReportActivity extends BaseActivity implements View.OnClick
                         totalPage = jsonobj.getInt("TotalPage");
                         curPages = jsonobj.getInt("PageIndex");
                         pageSize = jsonobj.getInt("PageSize");
+                        // lists holds only this response's rows, and page 1 replaces what newlist
+                        // held before.
+                        lists.clear();
+                        if (curPages == 1) {
+                            newlist.clear();
+                        }
                         String dataList = jsonobj.getString("DetailList");
                         JSONArray jsonArray =new JSONArray(dataList);
                         for(int j = 0;j<jsonArray.length();j++){
