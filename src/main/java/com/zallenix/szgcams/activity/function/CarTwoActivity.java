@@ -101,7 +101,7 @@ public class CarTwoActivity extends BaseActivity implements View.OnClickListener
     String[] NodeId;
     String CurrentNodeId;
     String CurrentNodeName;
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");//需要上传的多媒体类型：png
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");//需要上传的多媒体类型：jpeg
     private ArrayList<String> path = new ArrayList<>();//上传图片的集合
     String bztype = "1";//1：下单  其他：详情
     @Override
@@ -652,7 +652,7 @@ public class CarTwoActivity extends BaseActivity implements View.OnClickListener
                 // may carry fewer images than were picked.
                 if (null != bytes) {
                     builder.addFormDataPart("ImageList", bytes + "",
-                            RequestBody.create(MEDIA_TYPE_PNG, bytes));//图片上传
+                            RequestBody.create(MEDIA_TYPE_JPG, bytes));//图片上传
                     Log.e("XXX", bytes + "");
                 }
             }
@@ -716,9 +716,11 @@ public class CarTwoActivity extends BaseActivity implements View.OnClickListener
                         }
 
                     } catch (JSONException e) {
-                        // If the body is not JSON, no message is sent to the handler. The progress
-                        // dialog was made cancelable, so the user can still close it.
+                        // If the body is not JSON, the handler reports the upload as failed.
                         e.printStackTrace();
+                        Message message = new Message();
+                        message.what = 3;
+                        mHandler.sendMessage(message);
                     }
                 }
             });
