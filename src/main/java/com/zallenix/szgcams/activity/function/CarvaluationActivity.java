@@ -148,8 +148,8 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                         if (curPages < totalPage) {
                             curPages++;
                             Log.e("duanlian", "onScrollStateChanged: 进来了");
-                            // Blocks further page requests until a successful response clears it
-                            // in loadData.
+                            // Blocks further page requests until the response or the failure clears
+                            // it in loadData.
                             isLoading = true;
                             // 1：加载中
                             adapter.changeState(1);
@@ -276,6 +276,7 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                         //解析错误信息
                         String errorMessage= URLDecoder.decode(response.getString("data"),"UTF-8");
                         Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_LONG).show();
+                        isLoading=false;
                     }
                     else{
                         //解析数据
@@ -312,10 +313,9 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
                             Toast.makeText(CarvaluationActivity.this, "本用户没有相关数据信息！", Toast.LENGTH_LONG).show();
                         }
                         isLoading=false;
-                        // A new adapter replaces the one from initView. The scroll listener reads
-                        // the field, so later changeState calls reach this new instance.
-                        adapter = new CarAdapter(CarvaluationActivity.this, lists);
-                        recyclerView.setAdapter(adapter);
+                        // The adapter from initView holds the same list, so it is told the rows
+                        // changed (footer back to 2) and keeps the current scroll position.
+                        adapter.changeState(2);
                         System.out.println("去重后的集合： " + lists);
                     }
                 } catch (Exception e) {
@@ -331,6 +331,8 @@ public class CarvaluationActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onErrorResponse(VolleyError error) {
                 UiUtil.toast(getApplicationContext(),R.string.net_error);
+                loddialog.close();
+                isLoading=false;
 
             }
         });
