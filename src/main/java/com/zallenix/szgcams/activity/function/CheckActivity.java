@@ -124,9 +124,12 @@ public class CheckActivity extends BaseActivity {
                     if (list.size() == 0) {
                         Toast.makeText(CheckActivity.this, "没有相关图片信息！", Toast.LENGTH_SHORT).show();
                     }
-                    mapadapter.notifyDataSetChanged();
+                    if (mapadapter != null) {
+                        mapadapter.notifyDataSetChanged();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    UiUtil.toast(CheckActivity.this, R.string.net_error);
                 }
             }
         }, new Response.ErrorListener() {
