@@ -128,6 +128,7 @@ public class ChenDuActivity extends BaseActivity implements View.OnClickListener
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "登记表数据读取失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -180,6 +181,7 @@ public class ChenDuActivity extends BaseActivity implements View.OnClickListener
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "提交结果读取失败", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
