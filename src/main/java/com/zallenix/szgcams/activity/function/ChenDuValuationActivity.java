@@ -221,6 +221,7 @@ public class ChenDuValuationActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    UiUtil.toast(ChenDuValuationActivity.this, R.string.net_error);
                 }
             }
         }, new Response.ErrorListener() {
