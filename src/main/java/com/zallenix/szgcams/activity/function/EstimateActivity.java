@@ -230,13 +230,14 @@ private  ArrayList<EstimateEntity>lists;
                             if (newlist.size() < totalnumber) {
                                 Log.e("多少条",newlist.size()+"");
                                 Log.e("多少页",(pageSize*totalPage)+"");
-                                Timer timer = new Timer();
+                                final Timer timer = new Timer();
                                 // Waits one second before asking for the next page. The work is
                                 // posted back to the UI thread because loading and the adapter
                                 // touch views.
                                 timer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
+                                        timer.cancel();
                                         EstimateActivity.this.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -371,10 +372,10 @@ private  ArrayList<EstimateEntity>lists;
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    String status = response.getString("status");
-                    // The loading dialog shown in onCreate is closed here once a list reply with a
-                    // status arrives.
+                    // The loading dialog shown in onCreate is closed here once a list reply
+                    // arrives.
                     loddialog.close();
+                    String status = response.getString("status");
                     // status "0" means failure, with a URL-encoded message in data. Any other
                     // status carries a JSON string with the paging fields and DataList.
                     if (status.equals("0")) {
@@ -436,6 +437,7 @@ private  ArrayList<EstimateEntity>lists;
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
@@ -564,6 +566,7 @@ private  ArrayList<EstimateEntity>lists;
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
