@@ -92,7 +92,8 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
     private TextView but_savenote;
     private String id ;
     /**
-     * Both choices start at "1" and are only changed by the dialog's radio listeners.
+     * Both choices start at "1", are reset to "1" each time the dialog opens, and are otherwise
+     * only changed by the dialog's radio listeners.
      */
     String copycase="1";
     String payment="1";
@@ -124,6 +125,8 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
         // An empty id skips the detail request entirely.
         if (!"".equals(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
     }
     private void initView() {
@@ -249,6 +252,8 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
      * 转报告对话框
      */
     private void redeployDialog() {
+        copycase="1";
+        payment="1";
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.item_forecastreport, null);
         radiogroup_case = (RadioGroup)view.findViewById(R.id.radiogroup_case);
@@ -287,7 +292,7 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
 
     /**
      * The listener only fires when the selection changes, so if the user never touches the group,
-     * copycase keeps its last value. That is "1" for the first opening.
+     * copycase keeps the "1" that redeployDialog sets on each opening.
      */
     private void tower() {
         radiogroup_case.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -607,6 +612,7 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        loddialog.close();
                         UiUtil.toast(EstimateDetailsActivity.this,R.string.net_error);
                     }
                 });
@@ -723,9 +729,10 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
                         }
                     }
                 }, new Response.ErrorListener() {
-                    // Network errors here produce no message to the user.
+                    // Network errors here show the network error message.
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        UiUtil.toast(EstimateDetailsActivity.this.getApplicationContext(),R.string.net_error);
                     }
                 });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -763,9 +770,10 @@ public class EstimateDetailsActivity extends BaseActivity implements View.OnClic
                 }
             }
         }, new Response.ErrorListener() {
-            // Network errors on saving the remark show no message.
+            // Network errors on saving the remark show the network error message.
             @Override
             public void onErrorResponse(VolleyError error) {
+                UiUtil.toast(EstimateDetailsActivity.this.getApplicationContext(),R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(updateJsonRequest);
