@@ -198,6 +198,9 @@ public class ImageRotationActivity extends BaseActivity implements View.OnClickL
             case R.id.seekbar2:
                 // Each change rotates the original bitmap, so angles never accumulate; progress 45
                 // always means 45° from the loaded image.
+                if (bitmap == null) {
+                    break;
+                }
                 matrix.setRotate(progress);
                 rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 photo_view.setImageBitmap(rotatedBitmap);
@@ -219,6 +222,9 @@ public class ImageRotationActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {//点击旋转图片并且展示在view中
         switch (v.getId()) {
             case R.id.round:
+                if (bitmap == null) {
+                    return;
+                }
                 // Marks that a tap rotation exists so save is allowed. Seekbar rotations never set
                 // this or resizedBitmap and are not saved.
                 index = 1;
@@ -237,10 +243,14 @@ public class ImageRotationActivity extends BaseActivity implements View.OnClickL
                 if (index == 1) {
                     if (resizedBitmap != null) {
                         String imgpath = saveBitmap(this, resizedBitmap);
+                        if (imgpath == null) {
+                            UiUtil.toast(this, "图片保存失败！");
+                            break;
+                        }
                         Intent intent = new Intent();
                         intent.putExtra(KEY_USER_ID, imgpath);
-                        // imgpath is null when writing failed; the caller still receives result
-                        // code 1.
+                        // imgpath is null when writing failed; that case stays on this screen
+                        // and the caller receives result code 1 only with a path.
                         setResult(1, intent);
                         finish();
                     }
