@@ -102,7 +102,7 @@ public class Message1Activity extends BaseActivity {
     }
 
     private void initView() {
-        // The dialog is closed in the response listener of messageMethod.
+        // The dialog is closed in the response and error listeners of messageMethod.
         loddialog.show();
         lists = new ArrayList<>();
         titleBar = (EaseTitleBar) findViewById(R.id.title_bar);
@@ -300,6 +300,7 @@ public class Message1Activity extends BaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                loddialog.close();
                 UiUtil.toast(getApplicationContext(),R.string.net_error);
             }
         });
