@@ -46,7 +46,7 @@ public class MessageActivity extends BaseActivity {
     private ArrayList<MessageEntity> lists;
     /**
      * Page number last requested. It starts at 1, is reset to 1 on pull-down and goes up by one on
-     * each pull-up.
+     * each pull-up, going back down by one when that page comes back empty.
      */
     private int Pages = 1;
     private TextView tv_notag;
@@ -143,9 +143,6 @@ public class MessageActivity extends BaseActivity {
                 // rows are appended in onResponse, not here.
                 Pages += 1;
                 messageMethod(Pages);
-                if (lists.size() == 0) {
-                    Toast.makeText(MessageActivity.this, "没有更多数据了！", Toast.LENGTH_LONG).show();
-                }
             }
         });
         initListViewTipText();
@@ -230,6 +227,10 @@ public class MessageActivity extends BaseActivity {
                             messageEntity.setReadState(jo.getString("ReadState"));
                             lists.add(messageEntity);
                         }
+                        if (jsonArray.length() == 0 && MessageActivity.this.Pages > 1) {
+                            MessageActivity.this.Pages -= 1;
+                            Toast.makeText(MessageActivity.this, "没有更多数据了！", Toast.LENGTH_LONG).show();
+                        }
                         // A new adapter over the same accumulated list is set after each page. The
                         // view therefore always shows every row loaded since the last reset.
                         messageAdapter = new MessageAdapter(MessageActivity.this, lists);
@@ -269,6 +270,7 @@ public class MessageActivity extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                mPullRefreshListView.onRefreshComplete();
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
@@ -309,8 +311,9 @@ public class MessageActivity extends BaseActivity {
                         if(lists != null){
                             lists.clear();
                         }
-                        // Passes a literal 1. The Pages field keeps its current value.
-                        messageMethod(1);
+                        // Resets the Pages field to 1 and requests that page.
+                        Pages = 1;
+                        messageMethod(Pages);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
