@@ -26,7 +26,7 @@ public class MessageWebActivity extends BaseActivity {
         Intent intent = getIntent();
 
         weburl = intent.getStringExtra("web");
-        Log.e("浏览器的网站：",weburl);
+        Log.e("浏览器的网站：",String.valueOf(weburl));
         initView();
         if (titleBar != null) {
             setTitleBar(titleBar);
