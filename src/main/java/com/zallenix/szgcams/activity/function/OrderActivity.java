@@ -338,7 +338,8 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loddialog.close();
+                UiUtil.toast(OrderActivity.this.getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -551,7 +552,7 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                UiUtil.toast(OrderActivity.this.getApplicationContext(), R.string.net_error);
             }
         });
 
@@ -749,8 +750,7 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // This is the only request in the class whose error listener reports to the user.
-                // The other requests ignore network errors.
+                // Network errors are reported to the user with a toast.
                 UiUtil.toast(OrderActivity.this.getApplicationContext(), R.string.net_error);
             }
         });
