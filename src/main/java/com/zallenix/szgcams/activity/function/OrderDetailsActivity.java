@@ -317,8 +317,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        // loddialog is closed only when the Order/Detail response arrives.
-        loddialog.show();
+        // loddialog is shown only when an order is loaded, and is closed when the Order/Detail
+        // request answers or fails.
+        if (!"".equals(id)) loddialog.show();
         tv_opinion = (TextView) findViewById(R.id.tv_opinion);       //处理意见
         sp_Surety_state = (Spinner) findViewById(R.id.sp_Surety_state);
         et_backphone = (EditText) findViewById(R.id.et_backphone);
@@ -635,9 +636,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                 CityId = jsonobj.getString("CityId");
                                 CityNamejt = jsonobj.getString("CityName");
                                 Log.e("CityName", CityNamejt);
-                                // Same move-to-front for CityName. cityMap pairs CityName and
-                                // DistrictName by index, so an entry inserted here shifts that
-                                // pairing if GetCityList answers later.
+                                // Same move-to-front for CityName. cityMap pairs each city with
+                                // its districts by name, so an entry inserted here does not
+                                // shift that pairing.
                                 for (int i = 0; i < CityName.size(); i++) {
                                     if (CityName.get(i).equals(CityNamejt)) {
                                         CityName.remove(i);
@@ -850,6 +851,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(OrderDetailsActivity.this, R.string.net_error);
             }
         });
@@ -1137,10 +1139,11 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         sp_Estimate_order.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
-                // DataType becomes position + 1. loginRequestback sends DataType, while
-                // loginRequest and uploadImg send order.
+                // DataType follows the shown name: 1 for 预估下单, otherwise a report code (2 unless
+                // loaded otherwise). loginRequestback sends DataType, while loginRequest and
+                // uploadImg send order.
                 orderTypeName = orderType[position];
-                DataType = position + 1;
+                DataType = orderTypeName.equals("预估下单") ? 1 : (DataType == 1 ? 2 : DataType);
                 Log.e("DataType1", DataType + "");
                 Log.e("预估", orderTypeName);
             }
@@ -1188,9 +1191,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position,
                                        long arg3) {
                 kind = variety1[position];
-                // BillKind is set to position + 1 in variety1's current order, which loadData
-                // rearranges. This is the value uploadImg sends.
-                BillKind = String.valueOf(position + 1);
+                // BillKind is the code of the chosen name: 1 房产, 2 土地, 3 房产+土地, whatever
+                // order loadData gave variety1. This is the value uploadImg sends.
+                BillKind = kind.equals("房产") ? "1" : kind.equals("土地") ? "2" : "3";
             }
 
             @Override
@@ -1299,12 +1302,13 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                 cityMap = new HashMap<>();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonobj = (JSONObject) jsonArray.get(i);
-                                    // Index i pairs CityName and DistrictName only while both
-                                    // lists started empty. cityMap maps each city to its
-                                    // comma-separated district string.
-                                    CityName.add(jsonobj.getString("CityName"));
-                                    DistrictName.add(jsonobj.getString("DistrictName"));
-                                    cityMap.put(CityName.get(i), DistrictName.get(i));
+                                    // cityMap maps each city to its comma-separated district
+                                    // string, both taken from the same array element.
+                                    String city = jsonobj.getString("CityName");
+                                    String district = jsonobj.getString("DistrictName");
+                                    CityName.add(city);
+                                    DistrictName.add(district);
+                                    cityMap.put(city, district);
 
                                 }
                                 nodo_adapter = new ArrayAdapter<>(OrderDetailsActivity.this, android.R.layout.simple_spinner_item, CityName);
@@ -1788,7 +1792,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                 // groupname is set only by SpinnerSelectedListener8, after GetBranchList has
                 // filled sp_entrusting_company. This overrides the visibility that dialog() chose
                 // for branch 10103.
-                if (groupname.equals("北京分公司")) {
+                if ("北京分公司".equals(groupname)) {
                     if (NodeIde<=1) {
                         Log.e("cesNodeIde",""+NodeIde);
                         linear_spik.setVisibility(View.VISIBLE);
@@ -1849,7 +1853,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                 type = 3;
                 dialog();
                 // On back, the skip row shows for 北京分公司 regardless of NodeIde.
-                if (groupname.equals("北京分公司")) {
+                if ("北京分公司".equals(groupname)) {
                     linear_spik.setVisibility(View.VISIBLE);
                 } else {
                     linear_spik.setVisibility(View.GONE);
@@ -1925,8 +1929,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
         //下单信息
         builder.addFormDataPart("BillKind", BillKind);                //区域类型
-        // BillKind starts as the loaded code, but houseType's listener overwrites it with position
-        // + 1 in variety1's current order. BillKindSub is the loaded value; sp_residence only sets
+        // BillKind starts as the loaded code, but houseType's listener overwrites it with the code
+        // of the chosen name. BillKindSub is the loaded value; sp_residence only sets
         // pgzl and pgzlid.
         builder.addFormDataPart("BillKindSub", BillKindSub);        //住宅种类
         // BranchName and BranchId come from the detail. A selection in sp_entrusting_company only
@@ -2104,6 +2108,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                                     }
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
+                                                    mHandler.sendEmptyMessage(3);
                                                 }
                                             }
                                         });
@@ -2411,9 +2416,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                     listsz.add(areas.get(i));
                     Log.e("总行政区域的个数", i + "");
                 }
-                for (int i = 0; i < lists.size(); i++) {
-                    if (lists.get(i).equals(xzq)) {
-                        lists.remove(i);
+                for (int i = listsz.size() - 1; i >= 0; i--) {
+                    if (listsz.get(i).equals(xzq)) {
+                        listsz.remove(i);
                         Log.e("行政区域", i + "");
                     }
                 }
