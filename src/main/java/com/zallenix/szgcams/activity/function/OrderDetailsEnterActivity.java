@@ -210,9 +210,11 @@ public class OrderDetailsEnterActivity extends BaseActivity implements View.OnCl
                     builder.create().show();
                     break;
                 case 2:
+                    progressdialog.dismiss();
                     Toast.makeText(getApplicationContext(), data, Toast.LENGTH_LONG).show();
                     break;
                 case 3:
+                    progressdialog.dismiss();
                     Toast.makeText(getApplicationContext(), "上传失败!", Toast.LENGTH_LONG).show();
             }
         }
@@ -252,7 +254,7 @@ public class OrderDetailsEnterActivity extends BaseActivity implements View.OnCl
     }
 
     private void initView() {
-        // Closed in the Order/Detail response listener once a response with a status arrives.
+        // Closed in the Order/Detail listeners once a response with a status or a network error arrives.
         loddialog.show();
         listmap = new ArrayList<>();
         lists = new ArrayList<>();
@@ -650,6 +652,7 @@ public class OrderDetailsEnterActivity extends BaseActivity implements View.OnCl
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError arg0) {
+                loddialog.close();
                 UiUtil.toast(OrderDetailsEnterActivity.this, R.string.net_error);
             }
         });
@@ -1209,7 +1212,7 @@ private void loginRequest(String spintype) {
 
         // This callback runs on an OkHttp worker thread, so results go to mHandler instead of
         // touching views here. Message 1 means status "1", message 2 means any other status, and
-        // message 3 means a network failure.
+        // message 3 means a network failure or an unreadable response.
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1243,6 +1246,9 @@ private void loginRequest(String spintype) {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Message message = new Message();
+                    message.what = 3;
+                    mHandler.sendMessage(message);
                 }
 
             }
