@@ -227,6 +227,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String name = field_text.getText().toString().trim();
+                CustomerId = "";
                 if (!name.isEmpty()) {
                     Sourcebusiness(name);
                 }
