@@ -161,14 +161,23 @@ public class PictureActivity extends BaseActivity {
 		// null on IOException. It performs blocking network I/O, so it must run off the main
 		// thread, where Android rejects network access.
 		Bitmap bitmap = null;
+		HttpURLConnection connection = null;
 		try {
 			Log.d("FileUtil", src);
 			URL url = new URL(src);
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setDoInput(true);
 			connection.connect();
 			InputStream input = connection.getInputStream();
-			Bitmap myBitmap = BitmapFactory.decodeStream(input);
+			Bitmap myBitmap;
+			try {
+				myBitmap = BitmapFactory.decodeStream(input);
+			} finally {
+				input.close();
+			}
+			if (myBitmap == null) {
+				return null;
+			}
 			float newWidth = 200;
 			float newHeigth = 200;
 			int width = myBitmap.getWidth();
@@ -186,6 +195,10 @@ public class PictureActivity extends BaseActivity {
 			e.printStackTrace();
 			Log.v("异常", e.toString());
 
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return bitmap;
 	}
