@@ -427,6 +427,11 @@ public class PricingActicity extends BaseActivity implements View.OnClickListene
         dialog1.setOnPositiveListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (CurrentNodeId == null || CurrentNodeName == null || NextNodeId == null || NextNodeName == null
+                        || username_hander == null || realname_hander == null) {
+                    UiUtil.toast(PricingActicity.this, R.string.net_error);
+                    return;
+                }
                 // The progress dialog is created before DoFinished so that mHandler has one to
                 // dismiss when the result comes back.
                 progressdialog = new ProgressDialog(PricingActicity.this);
@@ -508,6 +513,9 @@ public class PricingActicity extends BaseActivity implements View.OnClickListene
                             @Override
                             public void onFailure(Call call, IOException e) {
                                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
+                                Message message = new Message();
+                                message.what = 3;
+                                mHandler.sendMessage(message);
                             }
 
 
@@ -536,6 +544,9 @@ public class PricingActicity extends BaseActivity implements View.OnClickListene
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Message message = new Message();
+                                    message.what = 3;
+                                    mHandler.sendMessage(message);
                                 }
                             }
                         });
