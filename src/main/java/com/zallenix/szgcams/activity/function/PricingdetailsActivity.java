@@ -148,17 +148,17 @@ public class PricingdetailsActivity extends BaseActivity implements View.OnClick
         state_adapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp_state.setAdapter(state_adapter);
-        // The value kept is the 1-based position and ignores the label text. For example, picking
-        // the second entry gives AuditStatus "2" whichever array is in use.
+        // The value kept follows the label text: "审核通过" gives AuditStatus "1" and "审核不通过"
+        // gives "2", whichever array is in use.
         sp_state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             //选择项改变
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int position, long arg3) {
                 // Spinner also reports its initial selection once laid out. So position 0 replaces
-                // the AuditStatus loaded from the server, giving "1".
+                // the AuditStatus loaded from the server with the value of its own label.
                 kind = variety1[position];
-                AuditStatus = String.valueOf(position + 1);
+                AuditStatus = "审核通过".equals(kind) ? "1" : "2";
             }
 
             @Override
@@ -359,8 +359,8 @@ public class PricingdetailsActivity extends BaseActivity implements View.OnClick
                                     NodeIdid[i] = jo.getString("NodeId");
                                 }
                                 // With an empty UserList, RealNamesp[0] throws here. The catch
-                                // below then swallows it, so the handler spinner never gets an
-                                // adapter.
+                                // below then reports it and closes the dialog, so the handler
+                                // spinner never gets an adapter.
                                 if (DealUserName.equals("null")) {
                                     String names = RealNamesp[0].replace(DealUserName, RealNamesp[0]);
                                 }
@@ -377,6 +377,10 @@ public class PricingdetailsActivity extends BaseActivity implements View.OnClick
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "获取处理环节失败", Toast.LENGTH_LONG).show();
+                            if (dialog1 != null) {
+                                dialog1.dismiss();
+                            }
                         }
                     }
                 }, new Response.ErrorListener() {
