@@ -171,12 +171,11 @@ public class PricingreviewActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         lists.clear();
-                                        // Only a guess at the next page. The response overwrites
-                                        // curPages with the PageIndex the server returns.
-                                        curPages++;
+                                        // Asks for the page after curPages. The response sets
+                                        // curPages to the PageIndex the server returns.
                                         index = 1;
                                         // 在这里查询网络或者本地获取更多内容
-                                        loadData(curPages, pageSize);
+                                        loadData(curPages + 1, pageSize);
                                         adapter.setLoadState(2);
                                     }
                                 });
@@ -257,6 +256,7 @@ public class PricingreviewActivity extends BaseActivity {
                                 pageSize = jsonobj.getInt("PageSize");
                                 String dataList = jsonobj.getString("DetailList");
                                 JSONArray jsonArray = new JSONArray(dataList);
+                                lists.clear();
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     JSONObject jo = (JSONObject) jsonArray.get(j);
                                     DueauditEntity dueauditEntity = new DueauditEntity();
@@ -296,6 +296,7 @@ public class PricingreviewActivity extends BaseActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
