@@ -78,6 +78,7 @@ public class ReportAvtivity extends BaseActivity implements View.OnClickListener
      */
     int pageSize = 0;
     boolean isLoading = false;
+    private final Timer loadMoreTimer = new Timer();
     private ArrayList<EstimateEntity> newlist = new ArrayList<EstimateEntity>();
     private ArrayList<EstimateEntity> lists;
     private LoadMoreAdapter loadMoreAdapter;//adapter
@@ -103,11 +104,17 @@ public class ReportAvtivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_findclient);
-        // Closed only when a loadData response arrives, success or status "0".
+        // Closed when a loadData request completes, whether it succeeds or fails.
         loddialog.show();
         initView();
         if (titleBar != null)//不管titlebar显示还是不显示，必须是有这个titleBar的控件，才能调用setTitleBar
             setTitleBar(titleBar);
+    }
+
+    @Override
+    protected void onDestroy() {
+        loadMoreTimer.cancel();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -232,7 +239,7 @@ public class ReportAvtivity extends BaseActivity implements View.OnClickListener
                         // runOnUiThread because it touches the adapter and the shared lists. The
                         // 1000 ms delay keeps the loading state visible before the request goes
                         // out.
-                        new Timer().schedule(new TimerTask() {
+                        loadMoreTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 runOnUiThread(new Runnable() {
@@ -363,7 +370,7 @@ public class ReportAvtivity extends BaseActivity implements View.OnClickListener
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         }
         );
@@ -474,6 +481,7 @@ public class ReportAvtivity extends BaseActivity implements View.OnClickListener
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        loddialog.close();
                         UiUtil.toast(getApplicationContext(), R.string.net_error);
                     }
                 }
