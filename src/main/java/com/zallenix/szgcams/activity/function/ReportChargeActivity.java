@@ -105,13 +105,14 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 	 */
 	private boolean run = false;
 	private final Handler handler = new Handler();
+	private boolean destroyed = false;
 	String companyid; 
 	String companyname;
 	String pgid = "";
 
 	/**
 	 * Guards QR generation: true lets a tap on tv_ScanLife request a code; cleared after one
-	 * request, set again by cancel or new search text.
+	 * request, set again by cancel, new search text or a failed request.
 	 */
 	private boolean isoncl = true;
 	/**
@@ -205,8 +206,8 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 	}
 	
 	/**
-	 * Runs on every keystroke; each non-empty query sends a new list request, and whichever
-	 * response arrives last fills the suggestions.
+	 * Runs on every keystroke; each non-empty query sends a new list request, and only a
+	 * response for the current text fills the suggestions.
 	 */
 	private void dealSearchHint() {
 		searchContent = auto_sousuo.getText().toString().trim();
@@ -226,8 +227,7 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 		
 		PayType();
 		
-		// searchContent is still empty here, and this value is captured for every later spinner
-		// selection.
+		// searchContent is still empty here; later spinner selections read its current value.
 		ProjectType(searchContent);//下拉列表第一个是报告号，可以根据下拉列表更改auo文本
 	}
 
@@ -282,8 +282,8 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 				projectid = position + 1;
 				Log.e("TIME", "" + projectid);
 				
-				// Uses the name captured when the spinner was set up, not the current search text.
-				ProjectName(name);//由projectid得到上拉下啦
+				// Uses the current search text.
+				ProjectName(searchContent);//由projectid得到上拉下啦
 			}
 
 			@Override
@@ -360,6 +360,10 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 			public void onResponse(JSONObject response) {
 				try {
 					
+					// A response for text that has since changed is dropped.
+					if (!name.equals(searchContent)) {
+						return;
+					}
 					// A status of "0" means data holds a URL-encoded error message instead of a
 					// result array.
 					if (response.getString("status").equals("0")) {
@@ -689,26 +693,43 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 		           			line1_cancel.setVisibility(View.VISIBLE);
 						}
 						// Polling starts on every successful response here, even when the code is
-						// already paid or cancelled.
+						// already paid or cancelled, unless the screen has been destroyed.
+						if (destroyed) {
+							return;
+						}
 						run = true;
+						// A tick still pending from an earlier code is dropped first.
+						handler.removeCallbacks(task);
 						// First status check 3000 ms after the code is shown, then every 3000 ms
 						// while run is true.
 						handler.postDelayed(task, 3000);
 				}	
 			} catch (Exception e) {
 				e.printStackTrace();	
+				resetScanLife();
 			} 
 		}
 	}, new ErrorListener() {
 
 		@Override
 		public void onErrorResponse(VolleyError error) {
+			resetScanLife();
 		}
 	});
 
 	VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest); 
  }
 	
+	private void resetScanLife() {
+		Toast.makeText(getApplicationContext(),"生成收款二维码失败！", Toast.LENGTH_LONG).show();
+		isoncl = true;
+		enableRadioGroup(radiogroup_payment);
+		line1_ScanLife.setBackgroundColor(Color.parseColor("#61b658"));
+		image.setVisibility(View.GONE);
+		line1_cancel.setVisibility(View.GONE);
+		tv_ScanLife.setText("生成收款二维码");
+	}
+
 	private final Runnable task = new Runnable() {
 	       @Override
 	       public void run() {
@@ -848,7 +869,7 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 			
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				
+				Toast.makeText(getApplicationContext(),"保存追加金额失败！", Toast.LENGTH_LONG).show();
 			}
 		});
 		VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -908,6 +929,7 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 	@Override
 	protected void onDestroy() {
 		System.out.println("销毁Polling...");
+		destroyed = true;
 		 // 有效标记为false
 	     run = false;
 	     // 移除消息队列里等待执行的轮询任务
