@@ -42,11 +42,12 @@ public class ReportChargeListActivity extends BaseActivity {
     private static int index = 0;
     private OrderChargeAdapter adapter;
     /**
-     * Per-response buffer, cleared before each request and appended to newlist once parsed.
+     * Per-response buffer, cleared as each response is parsed and appended to newlist once parsed.
      * Leftover rows would be shown twice.
      */
     private ArrayList<OrderListEntity> lists;
     private ArrayList<OrderListEntity> newlist = new ArrayList<>();
+    private Timer loadMoreTimer = new Timer();
     private SwipeRefreshLayout swipeLayout;
     private RecyclerView recyclerView;
     int totalPage = 0;
@@ -126,7 +127,7 @@ public class ReportChargeListActivity extends BaseActivity {
                         Log.e("多少条", newlist.size() + "");
                         Log.e("多少页", totalnumber + "");
                         // 加载更多
-                        new Timer().schedule(new TimerTask() {
+                        loadMoreTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 runOnUiThread(new Runnable() {
@@ -182,6 +183,7 @@ public class ReportChargeListActivity extends BaseActivity {
                                 // In this response the rows are under DataList.
                                 String dataList = jsonobj.getString("DataList");
                                 JSONArray jsonArray = new JSONArray(dataList);
+                                lists.clear();
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     JSONObject jo = (JSONObject) jsonArray.get(j);
                                     OrderListEntity orderListEntity = new OrderListEntity();
@@ -218,12 +220,22 @@ public class ReportChargeListActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 // Closes the loading dialog on network failure as well as on a response.
                 loddialog.close();
+                if (index == 1) {
+                    curPages--;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         // One attempt with a 90-second timeout and no retries, so a slow POST is not sent twice.
         myJsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(90000, 0, 1.0F));
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        loadMoreTimer.cancel();
+        super.onDestroy();
     }
 
     private void initAdapter() {
