@@ -75,8 +75,8 @@ public class ReportDetailsActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.acticity_edetails);
         id = getIntent().getStringExtra("id");
         initView();
-        // Shown before the request is queued, and closed only inside the response listener of
-        // loadData.
+        // Shown before the request is queued, and closed inside the response and error listeners
+        // of loadData.
         loddialog.show();
         if (titleBar != null) {
             setTitleBar(titleBar);
@@ -565,7 +565,8 @@ public class ReportDetailsActivity extends BaseActivity implements View.OnClickL
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network failure only shows a toast; the request is not retried.
+                // A network failure closes the loading dialog and shows a toast; the request is not retried.
+                loddialog.close();
                 UiUtil.toast(ReportDetailsActivity.this, R.string.net_error);
 
             }
@@ -610,7 +611,7 @@ public class ReportDetailsActivity extends BaseActivity implements View.OnClickL
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                UiUtil.toast(ReportDetailsActivity.this, R.string.net_error);
             }
         }
     );
@@ -677,7 +678,7 @@ public class ReportDetailsActivity extends BaseActivity implements View.OnClickL
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                UiUtil.toast(ReportDetailsActivity.this, R.string.net_error);
             }
         }
         );
@@ -719,7 +720,7 @@ public class ReportDetailsActivity extends BaseActivity implements View.OnClickL
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                UiUtil.toast(ReportDetailsActivity.this, R.string.net_error);
             }
         }
         );
