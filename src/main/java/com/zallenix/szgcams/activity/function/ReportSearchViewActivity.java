@@ -226,6 +226,7 @@ public class ReportSearchViewActivity extends BaseActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        UiUtil.toast(getApplicationContext(), R.string.net_error);
                     }
                 });
         // 添加到队列
