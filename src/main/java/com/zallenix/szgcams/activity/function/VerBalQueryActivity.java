@@ -260,6 +260,8 @@ public class VerBalQueryActivity extends BaseActivity implements View.OnClickLis
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                UiUtil.toast(getApplicationContext(),
+                        R.string.net_error);
             }
         });
 
@@ -518,7 +520,7 @@ public class VerBalQueryActivity extends BaseActivity implements View.OnClickLis
                                             .show();
                                 }
 
-                                if (newlist.size() == 0 && lists.size() != 0) {
+                                if (lists.size() == 0 && newlist.size() != 0) {
                                     Toast.makeText(VerBalQueryActivity.this, "已加载全部数据！", Toast.LENGTH_LONG).show();
                                     return;
                                 }
