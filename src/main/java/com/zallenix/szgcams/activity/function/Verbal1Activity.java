@@ -464,6 +464,12 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
+                listview_forecast.completeRefresh();
+                if (index == 1) {
+                    curPages--;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
@@ -535,7 +541,9 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
                 curPages = 1;
                 newlist.clear();
                 loadData(curPages, pageSize);
-                contactAdapter.notifyDataSetChanged();
+                if (contactAdapter != null) {
+                    contactAdapter.notifyDataSetChanged();
+                }
                 but_condition.setBackgroundResource(R.drawable.search_btn_bg);
                 but_condition.setTextColor(getResources().getColor(R.color.white));
                 but_total.setBackgroundResource(R.drawable.cancel_btn_bg);
@@ -668,7 +676,9 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }else {
             loadData(curPages, pageSize);
         }
-        contactAdapter.notifyDataSetChanged();
+        if (contactAdapter != null) {
+            contactAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -738,6 +748,7 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
             public void onResponse(JSONObject response) {
                 try {
                     String status = response.getString("status");
+                    listview_forecast.completeRefresh();
 
 
                     // The popup closes on any server response, whether the status is an error or
@@ -803,6 +814,11 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                listview_forecast.completeRefresh();
+                if (index == 1) {
+                    curPages--;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
