@@ -131,6 +131,7 @@ public class VerbalDetailsActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            UiUtil.toast(VerbalDetailsActivity.this, R.string.net_error);
                         }
                     }
                 }, new Response.ErrorListener() {
