@@ -327,7 +327,14 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                             TextUtils.isEmpty(vh.getPrice().getText()) ||
                             TextUtils.isEmpty(vh.getHolder_name().getText()) ||
                             TextUtils.isEmpty(vh.getProperty_address().getText())) {
-                        break;
+                        // A row left wholly blank is left out; a row filled in part stops the save.
+                        if (TextUtils.isEmpty(vh.getTv_tenement_name().getText()) && TextUtils.isEmpty(vh.getRoom_number().getText())
+                                && TextUtils.isEmpty(vh.getEt_date().getText()) && TextUtils.isEmpty(vh.getPrice().getText())
+                                && TextUtils.isEmpty(vh.getHolder_name().getText()) && TextUtils.isEmpty(vh.getProperty_address().getText())) {
+                            continue;
+                        }
+                        Toast.makeText(getApplicationContext(), "请填写完整的产权信息", Toast.LENGTH_LONG).show();
+                        return;
                     } else {
                         tenementNames.add(vh.getTv_tenement_name().getText().toString());
                         districtNames.add((String) vh.getArea().getSelectedItem());
@@ -342,6 +349,10 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
                 Log.e("ls_vh.size()", "" + tenementNames + districtNames + roomNumbers + prices + buyDates + equityKinds + estateUses + houseKinds + holderNames + propertyAddresses);
+                if (backsubname == null || varietyname == null || purpose == null || purposesub == null) {
+                    Toast.makeText(getApplicationContext(), "数据加载失败，请稍后重试", Toast.LENGTH_LONG).show();
+                    break;
+                }
                 // A new dialog is made for each save. It is dismissed by the upload callback and
                 // the handler, and it is cancelable so the user can leave it.
                 progressdialog = new ProgressDialog(this);
@@ -886,6 +897,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
