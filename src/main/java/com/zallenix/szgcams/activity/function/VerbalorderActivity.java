@@ -138,6 +138,10 @@ public class VerbalorderActivity extends BaseActivity implements View.OnClickLis
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ll_detail.removeAllViews();
+                            detailIds.clear();
+                            unitPrices.clear();
+                            UiUtil.toast(VerbalorderActivity.this, R.string.net_error);
                         }
                     }
                 }, new Response.ErrorListener() {
