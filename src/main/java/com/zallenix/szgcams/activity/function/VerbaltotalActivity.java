@@ -47,6 +47,7 @@ public class VerbaltotalActivity extends BaseActivity {
 
     private ArrayList<OralEntity> lists_out;         //临时集合
     private ArrayList<OralSmallEntity> lists;         //临时集合
+    private ArrayList<ArrayList<OralSmallEntity>> taxLists = new ArrayList<>();
     private RecyclerView recyclerView;
     private ArrayList id;
     private TatleAdapter adapter;
@@ -189,6 +190,7 @@ public class VerbaltotalActivity extends BaseActivity {
                                     if (lists_out != null) {
                                         lists_out.clear();
                                     }
+                                    taxLists.clear();
                                     JSONArray jsonArray1 = new JSONArray(StepList);
                                     for (int i = 0; i < jsonArray1.length(); i++) {
                                         JSONObject jo = (JSONObject) jsonArray1.get(i);
@@ -214,8 +216,9 @@ public class VerbaltotalActivity extends BaseActivity {
                                         lists_out.add(repairEntity);
 
                                         if (lists != null) {
-                                            lists.clear();
+                                            lists = new ArrayList<>();
                                         }
+                                        taxLists.add(lists);
                                         JSONArray entitys = jo.getJSONArray("DetailTaxList");
                                         for (int k = 0; k < entitys.length(); k++) {
                                             JSONObject entity = entitys.getJSONObject(k);
@@ -286,8 +289,8 @@ public class VerbaltotalActivity extends BaseActivity {
 
 
         /**
-         * Running sum of unit prices, increased on every bind and written to the heading's
-         * unit-price field. For example, binding rows priced "1200" and "800" shows 2000.0.
+         * Sum of all rows' unit prices, recomputed on every bind and written to the heading's
+         * unit-price field. For example, rows priced "1200" and "800" show 2000.0.
          */
         private double total = 0.00;
 
@@ -310,8 +313,15 @@ public class VerbaltotalActivity extends BaseActivity {
                 try {
 
                     // Double.valueOf throws on non-numeric text. It is caught, so the row still
-                    // binds and total stays unchanged.
-                    total = total + Double.valueOf(UnitPrice);
+                    // binds and that price is left out of the total.
+                    total = 0.00;
+                    for (OralEntity item : out_list) {
+                        try {
+                            total = total + Double.valueOf(item.getEvaluateUnitPrice());
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
 
                     tv_univalence.setText(total + "");
                 } catch (Exception e) {
@@ -359,7 +369,7 @@ public class VerbaltotalActivity extends BaseActivity {
                 // The inner list is disabled so it does not respond to touches inside the
                 // scrolling row.
                 hld.listviwe.setEnabled(false);
-                ListsAdapter adapter = new ListsAdapter(mContext, list);
+                ListsAdapter adapter = new ListsAdapter(mContext, taxLists.get(position));
                 hld.listviwe.setAdapter(adapter);
                 // A ListView nested in a RecyclerView row does not size itself to its content, so
                 // its height is set from its measured children.
@@ -395,7 +405,7 @@ public class VerbaltotalActivity extends BaseActivity {
                     }
 
                     ViewGroup.LayoutParams params = listView.getLayoutParams();
-                    params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                    params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
                     // listView.getDividerHeight()获取子项间分隔符占用的高度
                     // params.height最后得到整个ListView完整显示需要的高度
                     listView.setLayoutParams(params);
