@@ -161,7 +161,7 @@ public class AsessmanageActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onItemClick(View view, int position) {
 
-                if (newlist != null || newlist.size() > 0) {
+                if (newlist != null && position >= 0 && position < newlist.size()) {
 
                     Intent intent = new Intent(AsessmanageActivity.this, AssessDetailsActivity.class);
                     Bundle bundle = new Bundle();
@@ -216,14 +216,14 @@ public class AsessmanageActivity extends BaseActivity implements View.OnClickLis
                     if (newlist.size() < totalnumber) {
                         Log.e("多少条", newlist.size() + "");
                         Log.e("多少页", totalnumber + "");
-                        Timer timers = new Timer();
+                        final Timer timers = new Timer();
                         // TimerTask runs on the timer's own thread, so the reload is posted back
                         // to the UI thread because it touches the lists and views.
                         timers.schedule(new TimerTask() {
 
                             @Override
                             public void run() {
-
+                                timers.cancel();
                                 runOnUiThread(new Runnable() {
 
                                     @Override
@@ -296,12 +296,15 @@ public class AsessmanageActivity extends BaseActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loddialog.close();
+                    UiUtil.toast(getApplicationContext(), R.string.net_error);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loddialog.close();
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
