@@ -67,6 +67,7 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -682,7 +683,9 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                     }
                                 }
                                 order_lists.add(0, BranchName);
-                                city_adapter.notifyDataSetChanged();
+                                if (city_adapter != null) {
+                                    city_adapter.notifyDataSetChanged();
+                                }
                                 // 项目名称
                                 String ProjectName = jsonobj.getString("ProjectName");
                                 // org.json returns a JSON null through getString as the
@@ -837,8 +840,6 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                     HouseState = b;
                                 }
 
-                                // wystateid comes from the spinner position in this reordered
-                                // array, not from HouseState1.
                                 propertystate(HouseState);
                                 //城市名称
                                 cityId = jsonobj.getString("CityId");
@@ -876,7 +877,7 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                 }
                                 VarietyName.add(0, VarietyName1);
                                 // VarietiesName1 issues a new request. It appends the fetched
-                                // names to VarietyName after the saved one now at index 0, then
+                                // names not yet in VarietyName after the saved one at index 0, then
                                 // binds a fresh adapter.
                                 VarietiesName1();
                                 //评估目的 顺序要更改
@@ -885,11 +886,12 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                 for (int i = 0; i < Purpose.size(); i++) {
                                     if (Purpose.get(i).equals(purpose)) {
                                         Purpose.remove(i);
-                                        if (Purpose.get(i).equals("null")) {
+                                        if (purpose.equals("null")) {
                                             Purpose.add(0, "");
                                         } else {
                                             Purpose.add(0, purpose);
                                         }
+                                        break;
 
                                     }
                                 }
@@ -900,11 +902,12 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                 for (int i = 0; i < PurposeSub.size(); i++) {
                                     if (PurposeSub.get(i).equals(purposesub)) {
                                         PurposeSub.remove(i);
-                                        if (PurposeSub.get(i).equals("null")) {
+                                        if (purposesub.equals("null")) {
                                             PurposeSub.add(0, "");
                                         } else {
                                             PurposeSub.add(0, purposesub);
                                         }
+                                        break;
                                     }
                                 }
                                 sub_adapter.notifyDataSetChanged();
@@ -938,6 +941,12 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
 
                                 String DetailList = jsonobj.getString("DetailList");
                                 Log.d("DetailList", DetailList);
+                                if (lists != null) {
+                                    lists.clear();
+                                }
+                                if (list_land != null) {
+                                    list_land.clear();
+                                }
                                 // No saved rows on a house-only order: one blank house row is
                                 // inserted at the top so the form has something to edit.
                                 if (DetailList.equals("[]") && typetag == 1) {
@@ -960,12 +969,6 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                     linearLayoutManager1.scrollToPosition(0);
                                 }
                                 JSONArray jsonArray = new JSONArray(DetailList);
-                                if (lists != null) {
-                                    lists.clear();
-                                }
-                                if (list_land != null) {
-                                    list_land.clear();
-                                }
                                 // Rows are routed by their own BillKind. "1" fills lists for the
                                 // house panel, "2" fills list_land for the land panel, and
                                 // anything else is dropped. The adapter is recreated for each row,
@@ -1270,7 +1273,10 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                 JSONArray jsonArray = new JSONArray(response.getString("data"));
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonobj = (JSONObject) jsonArray.get(i);
-                                    VarietyName.add(jsonobj.getString("VarietyName"));
+                                    String name = jsonobj.getString("VarietyName");
+                                    if (!VarietyName.contains(name)) {
+                                        VarietyName.add(name);
+                                    }
                                 }
                                 source_adapter = new ArrayAdapter<String>(AssessDetailsActivity.this, android.R.layout.simple_spinner_item, VarietyName);
                                 source_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1329,8 +1335,7 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
 
 
     /**
-     * Appends each BranchName to order_lists and binds city_adapter over that list. loadData's
-     * branch reorder relies on city_adapter existing.
+     * Appends each BranchName to order_lists and binds city_adapter over that list.
      */
     public void init1(String jsonstr) {
         try {
@@ -1481,8 +1486,8 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                 et_company_name.getText().toString().trim();
 
                 // Checks run in this order and stop at the first empty value. CustomerName here is
-                // the value loadData read from the server; choosing a suggestion in onItemClick
-                // sets businessname and busin instead.
+                // the value loadData read from the server, or the suggestion last chosen in
+                // onItemClick.
                 if (TextUtils.isEmpty(SalesMan)) {
                     UiUtil.toast(getApplicationContext(), "请输入业务经理名字");
                 } else if (TextUtils.isEmpty(CustomerName)) {
@@ -1859,6 +1864,8 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
         ArrayList<wyEntity> wy = adapterwy.getList();
         businessname = wy.get(position).getCustomerName();
         busin = wy.get(position).getCustomerId();
+        CustomerId = busin;
+        CustomerName = businessname;
         field_text.setText(businessname);
         Log.e("获取的业务来源", "业务来源id" + busin + "来源的名称" + businessname);
     }
@@ -1898,11 +1905,13 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                 et_company_name.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                        // These fields are written only here. tableOneSave sends
+                                        // companyid is written only here. tableOneSave sends
                                         // GuaranteeCorpId and GuaranteeCorpName, which loadData
-                                        // sets.
+                                        // sets and this pick replaces.
                                         companyid = CompanyId[position];
                                         companyname = CompanyName[position];
+                                        GuaranteeCorpId = CompanyId[position];
+                                        GuaranteeCorpName = CompanyName[position];
                                     }
                                 });
                             }
@@ -1964,12 +1973,13 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                         Set<String> mapSet = cityMap.keySet();
                                         for (Iterator<String> itor = mapSet.iterator(); itor.hasNext(); ) {
                                             String key = itor.next();
-                                            if (cityMap.get(key).equals(cityname)) {
+                                            if (key.equals(cityname)) {
                                                 System.out.println("你要找的key ：" + key);
                                                 if (areas != null) {
                                                     areas.clear();
                                                 }
                                                 LoadNodeName1(cityMap, key);
+                                                break;
                                             } else {
                                                 String city = UiUtil.getInformation(AssessDetailsActivity.this, Setting.CITYNAME);
                                                 if (areas != null) {
@@ -2213,6 +2223,10 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
             // For every picture after the first, decoding and compression run on the OkHttp
             // callback thread, because the chain continues from there.
             byte[] p = String2byte(mpic);
+            if (p == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             postpicRequest(p, num);
         }
     }
@@ -2223,6 +2237,10 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
             bitmap = BitmapFactory.decodeFile(path);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+            bitmap = null;
+        }
+        if (bitmap == null) {
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
@@ -2266,9 +2284,9 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
 
 
     /**
-     * Saves the basic-info panel. Id is detailsid, so the server updates the loaded order. Branch,
-     * variety and guarantee company come from fields loadData set; city comes from loadData or the
-     * latest sp_city pick.
+     * Saves the basic-info panel. Id is detailsid, so the server updates the loaded order. Branch
+     * and variety come from fields loadData set; city, business source and guarantee company come
+     * from loadData or the latest pick.
      */
     private void tableOneSave(final String SalesMan, final String Customer, final String Projectname, final String client, final String clientaddress,
                               final String Stringbackname, final String countname, final String phone) {
@@ -2307,8 +2325,8 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
         Log.d("报告子类", "" + pgzl + cityId + cityname);
         params.put("VarietyCode", VarietyCode);
         params.put("VarietyName", VarietyName1);
-        // HouseState is sent as the spinner position in the reordered array.
-        params.put("HouseState", "" + wystateid);
+        // HouseState is sent as the chosen text's position in the 正常, 双拼, 打通 order.
+        params.put("HouseState", "" + Arrays.asList("正常", "双拼", "打通").indexOf(wystate));
         params.put("Purpose", purpose);
         params.put("PurposeSub", purposesub);
         params.put("Remark", beizhu);
@@ -2486,10 +2504,11 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
 
                                                             @Override
                                                             public void onFailure(Call call, IOException e) {
-                                                                // A transport failure is only printed. No message
-                                                                // goes to mHandler.
+                                                                // A transport failure is printed and reported to
+                                                                // mHandler as message 3.
                                                                 System.out.println("request=" + call.request().url());
                                                                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
+                                                                mHandler.sendEmptyMessage(3);
 
                                                             }
 
@@ -2633,6 +2652,7 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                                             public void onFailure(Call call, IOException e) {
                                                                 System.out.println("request = " + call.request().url());
                                                                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
+                                                                mHandler.sendEmptyMessage(3);
 
 
                                                             }
@@ -2721,11 +2741,9 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
 
 
             }
