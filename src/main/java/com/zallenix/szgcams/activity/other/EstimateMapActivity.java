@@ -222,20 +222,22 @@ public class EstimateMapActivity extends BaseActivity implements View.OnClickLis
 						Log.d("获取移动前的经纬度" + logt + ":" + lat + "获取移动后的经纬度", longitude + ":" + latitude);
 					} else {
 						//移动后的地址信息显示
-						mSearch = GeoCoder.newInstance();//创建一个新的地理编码搜索模块
+						if (mSearch == null) mSearch = GeoCoder.newInstance();//创建一个新的地理编码搜索模块
 						OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
 							// 反地理编码查询结果回调函数
 							@Override
 							public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {//搜索详细地址返回
-								if (result != null && result.error != SearchResult.ERRORNO.NO_ERROR) {
+								if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+									tv_address.setText("");
+									return;
 								}
-								// A null result or a null POI list throws inside this try and is
-								// only logged. The shown address then keeps its previous text.
+								// A null or failed result clears the shown address. Other
+								// exceptions inside this try are only logged.
 								try {
 									// 获取反向地理编码结果
 									streetcode = result.getAddress();
 									List<PoiInfo> poiList = result.getPoiList();
-									for (PoiInfo p : poiList) {
+									if (poiList != null) for (PoiInfo p : poiList) {
 										Log.e("TAG2", p.name);
 									}
 									// This runs on the UI thread because runOnUiThread runs it at
