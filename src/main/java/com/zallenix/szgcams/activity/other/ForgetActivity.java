@@ -46,6 +46,12 @@ public class ForgetActivity extends Activity implements View.OnClickListener, Vi
 		initView();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mTime.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * 初始化界面
 	 */
@@ -85,14 +91,15 @@ public class ForgetActivity extends Activity implements View.OnClickListener, Vi
 				break;
 			// 抬起
 			case MotionEvent.ACTION_UP:
-				if (v.getId() == R.id.but_forget_submit) {
+				if (v.getId() == R.id.but_forget_submit
+						&& event.getX() >= 0 && event.getX() < v.getWidth()
+						&& event.getY() >= 0 && event.getY() < v.getHeight()) {
 					submitRequest();
 				}
 				break;
 		}
-		// Returning true consumes every touch, so the button's own click handling is never
-		// reached.
-		return true;
+		// Returning false lets the button's own touch handling run, so it shows its pressed state.
+		return false;
 	}
 
 	/**
