@@ -181,6 +181,7 @@ public class LoginActivity extends Activity implements View.OnClickListener, Vie
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressdialog.dismiss();
                 UiUtil.toast(LoginActivity.this, R.string.net_error);
             }
         });
