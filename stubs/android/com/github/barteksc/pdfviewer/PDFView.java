@@ -2,7 +2,9 @@
  * Stand-in for the PDF viewer library's PDFView: load() reads the PDF source off the main thread
  * into a cache file and renders its default page with the framework's PdfRenderer, then shows
  * that page fitted to the view's width. Where PdfRenderer cannot run (no PDF engine, as on a JVM
- * host) the view stays blank. One page only; no swiping, zoom, annotations or passwords.
+ * host) the view stays blank. onLoad then hears of the document with its page count (0 where no
+ * engine counted them), onError of a stream or document that can't be read. One page only; no
+ * swiping, zoom, annotations or passwords.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -18,16 +20,20 @@ import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 public class PDFView extends View {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Bitmap page;
+    private int pageCount;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,6 +51,8 @@ public class PDFView extends View {
         private boolean annotationRendering;
         private String password;
         private boolean antialiasing = true;
+        private OnLoadCompleteListener onLoad;
+        private OnErrorListener onError;
 
         private Configurator(InputStream stream) {
             this.stream = stream;
@@ -84,18 +92,40 @@ public class PDFView extends View {
             return this;
         }
 
+        public Configurator onLoad(OnLoadCompleteListener onLoad) {
+            this.onLoad = onLoad;
+            return this;
+        }
+
+        public Configurator onError(OnErrorListener onError) {
+            this.onError = onError;
+            return this;
+        }
+
         public void load() {
             final int pageIndex = defaultPage;
             final int width = getWidth();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    final Bitmap rendered = render(stream, pageIndex, width);
+                    Bitmap bitmap = null;
+                    IOException error = null;
+                    try {
+                        bitmap = render(stream, pageIndex, width);
+                    } catch (IOException e) {
+                        error = e;
+                    }
+                    final Bitmap rendered = bitmap;
+                    final IOException failure = error;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             page = rendered;
                             invalidate();
+                            if (failure == null && onLoad != null)
+                                onLoad.loadComplete(pageCount);
+                            else if (failure != null && onError != null)
+                                onError.onError(failure);
                         }
                     });
                 }
@@ -103,7 +133,8 @@ public class PDFView extends View {
         }
     }
 
-    private Bitmap render(InputStream stream, int pageIndex, int width) {
+    /** The page, or null where PdfRenderer cannot run; IOException where the PDF can't be read. */
+    private Bitmap render(InputStream stream, int pageIndex, int width) throws IOException {
         File file = null;
         try {
             file = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());
@@ -119,6 +150,7 @@ public class PDFView extends View {
             PdfRenderer renderer = new PdfRenderer(
                     ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
             try {
+                pageCount = renderer.getPageCount();
                 PdfRenderer.Page pdfPage = renderer.openPage(pageIndex);
                 int w = width > 0 ? width : pdfPage.getWidth() * 2;
                 Bitmap bitmap = Bitmap.createBitmap(w, w * pdfPage.getHeight() / pdfPage.getWidth(),
@@ -130,7 +162,7 @@ public class PDFView extends View {
             } finally {
                 renderer.close();
             }
-        } catch (Exception | LinkageError e) {
+        } catch (RuntimeException | LinkageError e) {
             return null;
         } finally {
             if (file != null)

@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.zallenix.androidlib.utils.UiUtil;
 import com.zallenix.szgcams.R;
 import com.zallenix.szgcams.ui.EaseTitleBar;
@@ -19,6 +21,7 @@ import java.lang.ref.WeakReference;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -97,6 +100,19 @@ public class PdfActivity extends BaseActivity {
                 .password(null)
                 .scrollHandle(null)
                 .enableAntialiasing(true)
+                .onLoad(new OnLoadCompleteListener() {
+                    @Override
+                    public void loadComplete(int nbPages) {
+                        progressdialog.dismiss();
+                    }
+                })
+                .onError(new OnErrorListener() {
+                    @Override
+                    public void onError(Throwable t) {
+                        ToastUtil.show(PdfActivity.this, "加载失败,请重试！");
+                        progressdialog.dismiss();
+                    }
+                })
                 .load();
     }
 
@@ -107,6 +123,12 @@ public class PdfActivity extends BaseActivity {
                 HttpClient client = new DefaultHttpClient();
                 HttpGet get = new HttpGet(imgurl);
                 HttpResponse response = client.execute(get);
+                int statusCode = response.getStatusLine().getStatusCode();
+                if (statusCode < HttpStatus.SC_OK || statusCode >= HttpStatus.SC_MULTIPLE_CHOICES) {
+                    client.getConnectionManager().shutdown();
+                    handler.sendEmptyMessage(2);
+                    return;
+                }
                 HttpEntity resEntity = response.getEntity();
                 resEntity.getContentLength();
                 InputStream jsonis = resEntity.getContent();
@@ -143,13 +165,6 @@ public class PdfActivity extends BaseActivity {
                     case 1:
                         InputStream jsonis = (InputStream) msg.obj;
                         loadPdf(jsonis);
-                        handler1.postDelayed(new Runnable() {
-
-                            @Override
-                            public void run() {
-                                progressdialog.dismiss();
-                            }
-                        }, 5000L);
                         break;
 
                     case 2:

@@ -160,7 +160,7 @@ public class SurveyPicturesTest {
         }
         Dialog opening = ShadowDialog.getLatestDialog();
         TestServer.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // shown 5 s after the download
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // closed once the viewer has the document
             return !opening.isShowing();
         });
         assertNotEquals("加载失败,请重试！", ShadowToast.getTextOfLatestToast());
