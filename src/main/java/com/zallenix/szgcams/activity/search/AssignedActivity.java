@@ -56,6 +56,7 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
     private ArrayList<ExplorationEntity> newlist=new ArrayList<ExplorationEntity>();
     private static int index=0;
     private String input="";
+    private boolean loadingMore=false;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assigned);
@@ -131,6 +132,9 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
             public void onLoadMore() {
                 // The footer shows loading while the checks below run, and every branch then sets
                 // a final state.
+                if (loadingMore) {
+                    return;
+                }
                 adapter.setLoadState(adapter.LOADING);//先把上啦加载置为可加载状态
                 // With fewer than 10 rows the first page already held everything, so the footer
                 // goes straight to the end state.
@@ -143,6 +147,7 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
                     if (newlist.size() < totalnumber) {//对剩下的数量和一整数比较
                         Log.e("多少条", newlist.size() + "");
                         Log.e("多少页", totalnumber + "");
+                        loadingMore = true;
                         new Timer().schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -192,6 +197,7 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
         MyJsonObjectRequest myJsonObjectRequest = new MyJsonObjectRequest(Request.Method.POST,url,mMap,new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                loadingMore = false;
                 try {
                     // The dialog shown in onCreate closes on every delivered response, including
                     // one with status "0".
@@ -245,11 +251,14 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(AssignedActivity.this, "数据解析失败！", Toast.LENGTH_SHORT).show();
                 }
             }
         } ,new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loadingMore = false;
+                loddialog.close();
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
@@ -282,8 +291,9 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
                     if (newlist != null) {
                         newlist.clear();
                     }
-                    // Search restarts at page 1. The cleared list is redrawn only when the
-                    // response reaches initAdapter.
+                    // Search restarts at page 1. The cleared list is redrawn at once, and the
+                    // rows come back when the response reaches initAdapter.
+                    adapter.notifyDataSetChanged();
                     curPages=1;
                     loadData1(input,curPages,pageSize);
                     Log.d("SHUR1",input);
