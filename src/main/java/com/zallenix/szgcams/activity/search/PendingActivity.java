@@ -169,15 +169,17 @@ public class PendingActivity extends BaseActivity implements View.OnClickListene
                         // The next page is requested after a one-second delay. The timer runs on
                         // its own thread, so the request and the adapter calls are moved back to
                         // the UI thread.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // lists holds only the page being fetched. It must be
-                                        // emptied first, or loadData would append the earlier page
-                                        // to newlist a second time.
+                                        // lists holds only the page being fetched. It is emptied
+                                        // here, and each response empties it again before adding
+                                        // its page.
                                         lists.clear();
                                         curPages++;
                                         // Tells the next response to hand newlist to the adapter
@@ -222,6 +224,7 @@ public class PendingActivity extends BaseActivity implements View.OnClickListene
         Log.d("列表数据",jobnumber+";"+realname+":"+input+";"+type+";"+branchid+":"+curPage+pagSize);
 
         String url = VolleyUtil.getAbsoluteUrl("Survey/List");
+        final int requestedPage = curPage;
 
         MyJsonObjectRequest myJsonObjectRequest = new MyJsonObjectRequest(Request.Method.POST, url, mMap,
                 new Response.Listener<JSONObject>() {
@@ -250,6 +253,7 @@ public class PendingActivity extends BaseActivity implements View.OnClickListene
                                 pageSize = jsonobj.getInt("PageSize");
                                 String dataList = jsonobj.getString("DataList");
                                 JSONArray jsonArray = new JSONArray(dataList);
+                                lists.clear();
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     JSONObject jo = (JSONObject) jsonArray.get(j);
                                     ExplorationEntity repairEntity = new ExplorationEntity();
@@ -306,6 +310,9 @@ public class PendingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onErrorResponse(VolleyError error) {
                 loddialog.close();
+                if (requestedPage > 1 && curPages == requestedPage) {
+                    curPages--;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
