@@ -81,6 +81,8 @@ public class CcbActivity extends BaseActivity implements View.OnClickListener {
         // defaults.
         if (!"".equals(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
     }
 
@@ -650,8 +652,9 @@ public class CcbActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network or server failures only show a toast. The form keeps whatever it already
-                // shows.
+                // Network or server failures close the loading dialog and show a toast. The form
+                // keeps whatever it already shows.
+                loddialog.close();
                 UiUtil.toast(CcbActivity.this, R.string.net_error);
             }
         });
