@@ -88,6 +88,7 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
     private EditText edit_sousuo;
     private String input = "";
     private int tag = 1;
+    private MyJsonObjectRequest pendingRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -263,7 +264,7 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
      * 封装的获取后台Json数组
      * 复估查勘列表  ReSurvey/ReOrderSurveyList
      */
-    private void loadData(String input, String type, int curPage, int pagSize) {
+    private void loadData(String input, String type, final int curPage, int pagSize) {
         String jobnumber = UiUtil.getInformation(this, Setting.JOBNUMBER);
         String realname = UiUtil.getInformation(this, Setting.RealName);
         String branchid = UiUtil.getInformation(this, Setting.BRANCHID);
@@ -341,20 +342,27 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                     // Any JSON or decoding failure ends processing of this response. Rows already
                     // added to lists are not copied into newlist.
                     e.printStackTrace();
+                    if (curPage > 1) {
+                        curPages = curPage - 1;
+                    }
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
+                if (curPage > 1) {
+                    curPages = curPage - 1;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         // 加入队列
-        VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
+        sendRequest(myJsonObjectRequest);
     }
 
     //判断是否是组长，调用该接口
-    private void loadData1(String input, int curPage, int pagSize) {
+    private void loadData1(String input, final int curPage, int pagSize) {
         String realname = UiUtil.getInformation(this, Setting.RealName);
         String Isgrouplearder = UiUtil.getInformation(this, Setting.ISGROUPLEARDERR);
         Log.d("是否是组长", Isgrouplearder);
@@ -410,16 +418,31 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (curPage > 1) {
+                        curPages = curPage - 1;
+                    }
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (curPage > 1) {
+                    curPages = curPage - 1;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         // 加入队列
-        VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
+        sendRequest(myJsonObjectRequest);
+    }
+
+    private void sendRequest(MyJsonObjectRequest request) {
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+            loddialog.close();
+        }
+        pendingRequest = request;
+        VolleyUtil.getInstance(this).addToRequestQueue(request);
     }
 
     /**
@@ -660,11 +683,13 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                     viewHolder.tvreport.setText(str);     //业务类型
                     viewHolder.tvname.setText(UiUtil.toUTF8(info.getAssignRealName()));        //派单人
                     String state = info.getSurveyState();
-                    // Only SurveyState "1" and "2" set this text.
+                    // Only SurveyState "1" and "2" have a label; any other value clears it.
                     if (state.equals("1")) {
                         viewHolder.tvexplore.setText("[待查勘]");
                     } else if (state.equals("2")) {
                         viewHolder.tvexplore.setText("[已查勘]");
+                    } else {
+                        viewHolder.tvexplore.setText("");
                     }
                     viewHolder.tvtime.setText(UiUtil.toUTF8(info.getAssignTime()));     //派单时间
 
