@@ -440,6 +440,7 @@ public class EstimateProspectBJDetailsActivity extends BaseActivity implements V
                                 // Both comparisons ignore case, so a job number "a01" matches a
                                 // ToUserName of "A01". The real-name check in onClick for
                                 // tv_redeploy is an exact equals.
+                                but_submit_tijiao.setVisibility(View.GONE);
                                 if (SurveyState < 2) {
                                     if (jobnumber.toLowerCase().equals(ToUserName.toLowerCase())) {
                                         //提交给主管；
@@ -455,9 +456,9 @@ public class EstimateProspectBJDetailsActivity extends BaseActivity implements V
 
                                 // This block shows the submit button whenever the node ids match
                                 // and the job number matches, whatever SurveyState is. The block
-                                // above only adds the SurveyState < 2 case. Visibility is only
-                                // ever set here, never reset, so a reload after a transfer cannot
-                                // hide a button that an earlier load made visible.
+                                // above only adds the SurveyState < 2 case. Visibility is reset to
+                                // GONE before these checks, so a reload after a transfer hides a
+                                // button that an earlier load made visible.
                                 if (NodeId == CurrentNodeId) {
                                     if (jobnumber.toLowerCase().equals(ToUserName.toLowerCase())) {
                                         but_submit_tijiao.setVisibility(View.VISIBLE);
@@ -473,6 +474,7 @@ public class EstimateProspectBJDetailsActivity extends BaseActivity implements V
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(EstimateProspectBJDetailsActivity.this, R.string.net_error);
             }
         }
@@ -662,7 +664,10 @@ public class EstimateProspectBJDetailsActivity extends BaseActivity implements V
 
             @Override
             public void onErrorResponse(VolleyError arg0) {
-
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(
