@@ -138,7 +138,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_three);
-		// loddialog is closed only in loadData's success callback.
+		// loddialog is closed when loadData's request returns.
 		loddialog.show();
 
 		Intent mIntent = EstimateProspectPhotoActivity.this.getIntent();
@@ -382,11 +382,9 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 				System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
 				progressdialog.dismiss();
 
-				if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-					Message message = new Message();
-					message.what = 2;
-					mHandler.sendMessage(message);
-				}
+				Message message = new Message();
+				message.what = 3;
+				mHandler.sendMessage(message);
 			}
 
 			@Override
@@ -418,6 +416,9 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Message message = new Message();
+					message.what = 3;
+					mHandler.sendMessage(message);
 				}
 			}
 		});
@@ -543,6 +544,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				loddialog.close();
 				UiUtil.toast(EstimateProspectPhotoActivity.this, R.string.net_error);
 
 			}
@@ -585,6 +587,10 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 						spAdper(sp_loaddown);
 						// 添加事件Spinner事件监听
 						sp_loaddown.setOnItemSelectedListener(new SpinnerSelectedListener2());
+						// 名称到达后重新绑定已显示的图片行
+						if (mapadapter != null) {
+							mapadapter.notifyDataSetChanged();
+						}
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -595,7 +601,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
-
+				UiUtil.toast(EstimateProspectPhotoActivity.this, R.string.net_error);
 			}
 		});
 
@@ -652,12 +658,8 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 					Log.e("图片删除ID", tpid + "");
 
 					// 拿到接口里面返回的数据，配对spinner里面的品种数据
-					if (ImgName == null) {
-						return;
-					}
-
 					List<String> lists = new ArrayList<String>();
-					for (int i = 0; i < ImgName.length; i++) {
+					for (int i = 0; ImgName != null && i < ImgName.length; i++) {
 						lists.add(ImgName[i]);
 						Log.e("SFSDFSDDSFFDSFDSFDSSDFD", i + "");
 					}
@@ -678,7 +680,10 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 					// name becomes its default entry in selectedNames.
 					viewHolder.spinner2.setAdapter(tupian_adapter);// 设置spinner其它选项。
 
-					viewHolder.et_qita.addTextChangedListener(new TextWatcher() {
+					if (viewHolder.et_qita.getTag() instanceof TextWatcher) {
+						viewHolder.et_qita.removeTextChangedListener((TextWatcher) viewHolder.et_qita.getTag());
+					}
+					TextWatcher otherWatcher = new TextWatcher() {
 
 						public void onTextChanged(CharSequence s, int start, int before, int count) {
 						}
@@ -692,7 +697,9 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 							// as "Other" even after the row scrolls away.
 							info.setOther(s.toString());// 保存“其它”的填写内容
 						}
-					});
+					};
+					viewHolder.et_qita.addTextChangedListener(otherWatcher);
+					viewHolder.et_qita.setTag(otherWatcher);
 					viewHolder.spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 						@Override
@@ -751,10 +758,8 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 							builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									// This clears the list shared with this adapter before the
-									// request. Rows come back only when deleceMap succeeds and
-									// calls loadData.
-									list.clear();
+									// The list shared with this adapter is cleared only when
+									// deleceMap succeeds, just before it calls loadData.
 									String tpid = info.getId();
 									if (!TextUtils.isEmpty(tpid)) {
 
@@ -836,6 +841,8 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 						String errorMessage = URLDecoder.decode(response.getString("data"), "UTF-8");
 						Toast.makeText(EstimateProspectPhotoActivity.this.getApplicationContext(), errorMessage, Toast.LENGTH_LONG).show();
 					} else {
+						list.clear();
+						mapadapter.notifyDataSetChanged();
 						loadData(id);
 					}
 				} catch (Exception e) {
@@ -904,16 +911,15 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 
 	private void HttpPostData() {
 		// Runs the blocking HttpClient call off the main thread. Results go to visitHandler: 1
-		// with the body on HTTP 200, 2 on any other status. Exceptions are only logged, so no
-		// dialog appears for them.
+		// with the body on HTTP 200, 2 on any other status or on an exception.
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
 
+				HttpClient httpclient = new DefaultHttpClient();
 				try {
 					String url = VolleyUtil.getAbsoluteUrl("ReSurvey/DoSaveImageJSONBJ");
-					HttpClient httpclient = new DefaultHttpClient();
 					HttpPost httppost = new HttpPost(url);
 					httppost.addHeader("Content-Type", "application/json");
 					httppost.addHeader("User-Agent", "imgfornote");
@@ -933,7 +939,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 						String qtinput = list.get(i).getOther();
 						// A "其它" choice is sent as the literal name "其它" plus the typed text. Any
 						// other choice is sent as the selected name.
-						if (selectedNames[i].equals("其它")) {
+						if ("其它".equals(selectedNames[i])) {
 							if (selectedNames[i].equals("其它")) {
 								object11.put("ImgName", "其它");
 							} else {
@@ -942,7 +948,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 							object11.put("ImgUrl", list.get(i).getImgUrl());
 							object11.put("Other", qtinput);
 						} else {
-							object11.put("ImgName", selectedNames[i]);
+							object11.put("ImgName", selectedNames[i] != null ? selectedNames[i] : list.get(i).getImgName());
 							object11.put("ImgUrl", list.get(i).getImgUrl());
 							object11.put("Other", qtinput);
 						}
@@ -969,13 +975,18 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 
 				} catch (ClientProtocolException e) {
 					e.printStackTrace();
+					visitHandler.sendEmptyMessage(2);
 
 				} catch (IOException e) {
 					e.printStackTrace();
+					visitHandler.sendEmptyMessage(2);
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					visitHandler.sendEmptyMessage(2);
 
+				} finally {
+					httpclient.getConnectionManager().shutdown();
 				}
 
 			}
