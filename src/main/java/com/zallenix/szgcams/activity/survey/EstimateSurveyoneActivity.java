@@ -196,7 +196,8 @@ public class EstimateSurveyoneActivity extends BaseActivity implements View.OnCl
         // ReOrderSurveyId.
         id = getIntent().getStringExtra("ckid");
         initView();
-        // Shown before the form is filled, and closed in loadData's response handler.
+        // Shown before the form is filled, and closed in loadData's handlers, or below when there
+        // is no record to load.
         loddialog.show();
         // This must run after initView, because TwordType attaches the adapter to sp_orientation,
         // which initView looks up.
@@ -209,6 +210,8 @@ public class EstimateSurveyoneActivity extends BaseActivity implements View.OnCl
         // in the response also runs them and fills the String fields that uploadData sends back.
         if (!"".equals(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
     }
 
@@ -428,7 +431,7 @@ public class EstimateSurveyoneActivity extends BaseActivity implements View.OnCl
 
     /**
      * The adapter wraps the Toward list object itself, not a copy, which is why loadData can
-     * reorder that list and only needs notifyDataSetChanged. Setting the adapter makes the spinner
+     * reorder that list in place and notify the adapter. Setting the adapter makes the spinner
      * report position 0, so Toward1 gets the first entry without any user action.
      */
     private void TwordType() {
@@ -441,8 +444,9 @@ public class EstimateSurveyoneActivity extends BaseActivity implements View.OnCl
         sp_orientation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
-                // Read from the list at the current moment, so after loadData moves an entry to
-                // the front, position 0 gives the server value.
+                // Read from the list at the current moment. The spinner stays on position 0 when
+                // loadData moves an entry to the front and reports nothing, so loadData sets
+                // Toward1 itself.
                 Toward1 = Toward.get(position);
                 // A 1-based position in the list as it stands now, so it shifts when loadData
                 // reorders the entries. The upload sends the text in Toward1, not this number.
@@ -888,6 +892,7 @@ public class EstimateSurveyoneActivity extends BaseActivity implements View.OnCl
                                 }
                             }
                             EstimateSurveyoneActivity.this.Toward.add(0, Toward);
+                            Toward1 = Toward;
                             adapter_toward.notifyDataSetChanged();
                         }
                         String FinishedYear = jsonobj.getString("FinishedYear");
@@ -1248,6 +1253,7 @@ public class EstimateSurveyoneActivity extends BaseActivity implements View.OnCl
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(EstimateSurveyoneActivity.this, R.string.net_error);
             }
         });
@@ -1263,8 +1269,11 @@ public class EstimateSurveyoneActivity extends BaseActivity implements View.OnCl
     private void uploadData(int type) {
         area = et_area.getText().toString().trim();
         // The year TextView is read as displayed. If loadData set the prompt text and no year was
-        // picked, that prompt is what goes out as FinishedYear.
+        // picked, an empty FinishedYear is sent.
         String FinishedDate = tv_data.getText().toString().trim();
+        if ("请选择建成年代".equals(FinishedDate)) {
+            FinishedDate = "";
+        }
         String TotalFloor = et_totalfloor.getText().toString().trim();
         String FamilyCount = et_layerfloor.getText().toString().trim();
         String FlatRoom = et_room.getText().toString().trim();
