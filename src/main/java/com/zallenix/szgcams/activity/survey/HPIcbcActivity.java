@@ -196,7 +196,7 @@ public class HPIcbcActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hpic);
-        // Only loadData's response and error handlers close this dialog.
+        // loadData's response and error handlers close this dialog; with no id it is closed below.
         loddialog.show();
         Intent mIntent = getIntent();
         // Both extras must be read before initView, which writes EstateName into tv_product_name.
@@ -212,10 +212,12 @@ public class HPIcbcActivity extends BaseActivity implements View.OnClickListener
             setTitleBar(titleBar);
         }
 
-        // Any id other than "" starts a fetch of the saved survey; the form is filled when the
+        // A non-empty id starts a fetch of the saved survey; the form is filled when the
         // response arrives.
-        if (!"".equals(id)) {
+        if (!TextUtils.isEmpty(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
     }
 
