@@ -249,10 +249,11 @@ public class Prospect1Activity extends BaseActivity implements View.OnClickListe
                         // Waits 1000 ms before loading the next page. The TimerTask runs off the
                         // UI thread, so the work is posted back with runOnUiThread because it
                         // touches the lists and the adapter.
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 //重新进行网络加载
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -373,6 +374,10 @@ public class Prospect1Activity extends BaseActivity implements View.OnClickListe
             @Override
             public void onErrorResponse(VolleyError error) {
                 loddialog.close();//加载动画关闭
+                if (index == 1) {
+                    curPages = curPage - 1;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
 
@@ -447,6 +452,10 @@ public class Prospect1Activity extends BaseActivity implements View.OnClickListe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (index == 1) {
+                    curPages = curPage - 1;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
 
@@ -579,6 +588,7 @@ public class Prospect1Activity extends BaseActivity implements View.OnClickListe
             default:
                 break;
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
