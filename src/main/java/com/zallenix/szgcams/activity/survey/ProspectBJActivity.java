@@ -336,6 +336,8 @@ public class ProspectBJActivity extends BaseActivity implements View.OnClickList
         // with null.
         if (!"".equals(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
 
         initSpinner();
@@ -2327,7 +2329,10 @@ public class ProspectBJActivity extends BaseActivity implements View.OnClickList
 						}
 
 						String FinishedDate = jsonobj.getString("FinishedDate");//小区竣工日期3
-						tv_data.setText(FinishedDate);
+						if(FinishedDate.equals("null")){
+							tv_data.setText("");}
+						else{
+							tv_data.setText(FinishedDate);}
 						String EstateLocation = jsonobj.getString("EstateLocation");//小区地址4
 						if(EstateLocation.equals("null")){
 							et_EstateAddress.setText("");	}
@@ -3263,6 +3268,7 @@ public class ProspectBJActivity extends BaseActivity implements View.OnClickList
 							// this line inserts it at index 0, which puts the server's value at
 							// the head of bearingName.
 							bearingName.add(0, bearing);
+							ProspectBJActivity.this.bearing = bearing;
 							// The adapter must be told after bearingName changes, or the spinner
 							// keeps showing the old order.
 							adapter.notifyDataSetChanged();
@@ -3352,7 +3358,7 @@ public class ProspectBJActivity extends BaseActivity implements View.OnClickList
 						String [] PublicEarray=PublicEquipment.split("[,]");
 						for (int i = 0; i < PublicEarray.length; i++) {
 							if(!PublicEarray[i].equals("null")){
-								et_facilities.setText(PublicEarray[i]);
+								et_facilities.setText(i == 0 ? PublicEarray[i] : et_facilities.getText() + "," + PublicEarray[i]);
 							}
 						}
 
@@ -3450,6 +3456,7 @@ public class ProspectBJActivity extends BaseActivity implements View.OnClickList
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				// 如果报错，则提示用户网络错误
+				loddialog.close();
 				UiUtil.toast(ProspectBJActivity.this,R.string.net_error);
 
 			}
