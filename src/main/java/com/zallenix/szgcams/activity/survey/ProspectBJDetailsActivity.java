@@ -262,10 +262,10 @@ public class ProspectBJDetailsActivity extends BaseActivity implements OnClickLi
 					@Override
 					public void onResponse(JSONObject response) {
 						try {
-							String status = response.getString("status");
-							// Closed before the status check, so it closes for both status values.
-							// The error listener does not touch it.
+							// Closed before the status is read, so it closes for every response.
+							// The error listener closes it as well.
 							loddialog.close();
+							String status = response.getString("status");
 
 							if (status.equals("0")) {
 								String msg = response.getString("data");
@@ -469,6 +469,7 @@ public class ProspectBJDetailsActivity extends BaseActivity implements OnClickLi
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						loddialog.close();
 						UiUtil.toast(ProspectBJDetailsActivity.this, R.string.net_error);
 					}
 				});
@@ -517,7 +518,7 @@ public class ProspectBJDetailsActivity extends BaseActivity implements OnClickLi
 			intent2.putExtra("ckid", serialid);
 			intent2.putExtra("EstateName", EstateName);
 			intent2.putExtra("ToRealName", ToRealName);
-			if(branchId.equals("10108")) {
+			if("10108".equals(branchId)) {
 				intent2.setClass(ProspectBJDetailsActivity.this, ProspectFsTwoActivity.class);
 				startActivity(intent2);
 			}
