@@ -634,6 +634,8 @@ public class ProspectCdDuDetailsActivity extends BaseActivity implements View.On
                         if ((CreditBank.contains("工商") || CreditBank.contains("工行")) && (CreditBank.contains("普惠金融"))) {
                             if (SurveyState4.equals("1")) {
                                 img_Icbc.setBackgroundResource(R.drawable.icon_unselected);
+                            } else {
+                                img_Icbc.setBackgroundResource(R.drawable.icon_selected);
                             }
                         } else {
                             img_Icbc.setBackgroundResource(R.drawable.icon_noselected);
@@ -679,6 +681,7 @@ public class ProspectCdDuDetailsActivity extends BaseActivity implements View.On
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(ProspectCdDuDetailsActivity.this, R.string.net_error);
             }
         });
@@ -715,8 +718,8 @@ public class ProspectCdDuDetailsActivity extends BaseActivity implements View.On
                 .getMinimum(Calendar.SECOND));
         toCalendar.set(Calendar.MILLISECOND, fromCalendar
                 .getMinimum(Calendar.MILLISECOND));
-        long dayDistance = (toCalendar.getTime().getTime() - fromCalendar
-                .getTime().getTime()) / (30l);
+        long dayDistance = Math.round((toCalendar.getTime().getTime() - fromCalendar
+                .getTime().getTime()) / (24d * 60 * 60 * 1000));
         return Math.abs(dayDistance);
 
     }
@@ -1775,6 +1778,8 @@ public class ProspectCdDuDetailsActivity extends BaseActivity implements View.On
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
+                dialog.dismiss();
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
