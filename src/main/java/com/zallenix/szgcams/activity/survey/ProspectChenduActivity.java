@@ -2118,9 +2118,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(CheckBox_fjdmmp.isChecked()){ RoomGround +=  CheckBox_fjdmmp.getText()+","; }
 		if(CheckBox_fjdmdb.isChecked()){ RoomGround +=  CheckBox_fjdmdb.getText()+","; }
 		if(CheckBox_fjdmbrick.isChecked()){ RoomGround +=  CheckBox_fjdmbrick.getText()+","; }
-		// No comma is added after this label. Typed text, if any, follows the label directly.
-		if(CheckBox_fjdmw.isChecked()){ RoomGround +=  CheckBox_fjdmw.getText(); }
-
+		// The other box adds only the typed text, never its own label.
 		if(CheckBox_fjdmw.isChecked()){	
 			CheckBox_fjdmw.getText().toString();	
 			if(!TextUtils.isEmpty(et_fjdm.getText().toString())){
@@ -2145,7 +2143,6 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(checkbox_cfdmmb.isChecked()){ h +=  checkbox_cfdmmb.getText()+","; }
 		if(checkbox_cfdmmp.isChecked()){ h +=  checkbox_cfdmmp.getText()+","; }
 		if(checkbox_cfdmbrick.isChecked()){ h +=  checkbox_cfdmbrick.getText()+","; }
-		if(checkbox_cfdmw.isChecked()){ h +=  checkbox_cfdmw.getText(); }
 
 		if(checkbox_cfdmw.isChecked()){	
 			checkbox_cfdmw.getText().toString();	
@@ -3830,6 +3827,8 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                     // front slot holds the server value.
                                     HouseType_list.add(0,HouseTypeBrief);
                                     adapter_house.notifyDataSetChanged();
+                                    House = HouseTypeBrief;
+                                    HouseTypeid = 1;
 
                                 }else {
 									adapter_house.getItem(1);
@@ -4229,6 +4228,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 					public void onErrorResponse(VolleyError error) {
 						// On a network or HTTP failure only this toast appears. The success
 						// listener does not run for the same request.
+						loddialog.close();
 						UiUtil.toast(ProspectChenduActivity.this,
 								R.string.net_error);
 					}
