@@ -225,8 +225,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         // same as any non-empty id.
         id = mIntent.getStringExtra("ckid");
         ToRealName = mIntent.getStringExtra("ToRealName");
-        // The dialog is shown before the views are built and the data requested. This method never
-        // dismisses it.
+        // The dialog is shown before the views are built and the data requested. This method
+        // dismisses it only when there is no id to load.
         loddialog.show();
         // initView must run first, because initSpinner and loadData come after it and the form's
         // widgets need to exist before anything fills them.
@@ -239,6 +239,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         // loadData.
         if (!"".equals(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
         // The title bar is set up only when titleBar is non-null at this point.
         if (titleBar != null)
@@ -2166,12 +2168,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         if (CheckBox_fjdmbrick.isChecked()) {
             RoomGround = RoomGround + CheckBox_fjdmbrick.getText() + ",";
         }
-        if (CheckBox_fjdmw.isChecked()) {
-            // This box adds its text without a trailing comma, so the result may or may not end in
-            // one.
-            RoomGround = RoomGround + CheckBox_fjdmw.getText();
-        }
-        // The free text is added only when this box is checked and the field is not empty.
+        // This box adds only the free text, never its own label, and only when the box is checked
+        // and the field is not empty.
         if (CheckBox_fjdmw.isChecked()) {
             CheckBox_fjdmw.getText().toString();
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
@@ -2212,9 +2210,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
             h = h + checkbox_cfdmbrick.getText() + ",";
         }
         if (checkbox_cfdmw.isChecked()) {
-            h = h + checkbox_cfdmw.getText();
-        }
-        if (checkbox_cfdmw.isChecked()) {
             checkbox_cfdmw.getText().toString();
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
                 String shuru = et_cfshuru.getText().toString() + ",";
@@ -2222,8 +2217,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
                 h = h + kt;
             }
         }
-        // Trims a trailing comma only when one is present, because the checkbox_cfdmw text is
-        // added without one.
+        // Trims a trailing comma only when one is present.
         if (h.endsWith(",")) {
             h = h.substring(0, h.length() - 1);
         } else {
@@ -2930,9 +2924,10 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 
 								String FlatRoom1 = jsonobj
 										.getString("FlatRoom1");
-								// Room, hall and toilet counts show "0" as blank. Only the "0"
-								// case is mapped here; other text is copied as is.
-								if (FlatRoom1.equals("0")) {
+								// Room, hall and toilet counts show "0" and "null" as blank;
+								// other text is copied as is.
+								if (FlatRoom1.equals("0")
+										|| FlatRoom1.equals("null")) {
 									et_room1.setText("");
 
 								} else {
@@ -2940,7 +2935,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatHall1 = jsonobj
 										.getString("FlatHall1");
-								if (FlatHall1.equals("0")) {
+								if (FlatHall1.equals("0")
+										|| FlatHall1.equals("null")) {
 									et_hall1.setText("");
 
 								} else {
@@ -2948,7 +2944,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatToilet1 = jsonobj
 										.getString("FlatToilet1");
-								if (FlatToilet1.equals("0")) {
+								if (FlatToilet1.equals("0")
+										|| FlatToilet1.equals("null")) {
 									et_guard1.setText("");
 
 								} else {
@@ -2965,7 +2962,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatRoom2 = jsonobj
 										.getString("FlatRoom2");
-								if (FlatRoom2.equals("0")) {
+								if (FlatRoom2.equals("0")
+										|| FlatRoom2.equals("null")) {
 									et_room2.setText("");
 
 								} else {
@@ -2973,7 +2971,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatHall2 = jsonobj
 										.getString("FlatHall2");
-								if (FlatHall2.equals("0")) {
+								if (FlatHall2.equals("0")
+										|| FlatHall2.equals("null")) {
 									et_hall2.setText("");
 
 								} else {
@@ -2981,7 +2980,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatToilet2 = jsonobj
 										.getString("FlatToilet2");
-								if (FlatToilet2.equals("0")) {
+								if (FlatToilet2.equals("0")
+										|| FlatToilet2.equals("null")) {
 									et_guard2.setText("");
 
 								} else {
@@ -3008,7 +3008,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatHall3 = jsonobj
 										.getString("FlatHall3");
-								if (FlatHall3.equals("0")) {
+								if (FlatHall3.equals("0")
+										|| FlatHall3.equals("null")) {
 									et_hall3.setText("");
 
 								} else {
@@ -3016,7 +3017,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatToilet3 = jsonobj
 										.getString("FlatToilet3");
-								if (FlatToilet3.equals("0")) {
+								if (FlatToilet3.equals("0")
+										|| FlatToilet3.equals("null")) {
 									et_guard3.setText("");
 
 								} else {
@@ -3033,7 +3035,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatRoom4 = jsonobj
 										.getString("FlatRoom4");
-								if (FlatRoom4.equals("0")) {
+								if (FlatRoom4.equals("0")
+										|| FlatRoom4.equals("null")) {
 									et_room4.setText("");
 
 								} else {
@@ -3041,7 +3044,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatHall4 = jsonobj
 										.getString("FlatHall4");
-								if (FlatHall4.equals("0")) {
+								if (FlatHall4.equals("0")
+										|| FlatHall4.equals("null")) {
 									et_hall4.setText("");
 
 								} else {
@@ -3049,7 +3053,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								}
 								String FlatToilet4 = jsonobj
 										.getString("FlatToilet4");
-								if (FlatToilet4.equals("0")) {
+								if (FlatToilet4.equals("0")
+										|| FlatToilet4.equals("null")) {
 									et_guard4.setText("");
 
 								} else {
@@ -3075,7 +3080,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								String BalconySingleCount = jsonobj
 										.getString("BalconySingleCount");
 								// Counts of "0" display as an empty field, not a zero.
-								if (BalconySingleCount.equals("0")) {
+								if (BalconySingleCount.equals("0")
+										|| BalconySingleCount.equals("null")) {
 									et_dcyt.setText("");
 
 								} else {
@@ -3110,7 +3116,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								 */
 								String BalconyHighCount = jsonobj
 										.getString("BalconyHighCount");
-								if (BalconyHighCount.equals("0")) {
+								if (BalconyHighCount.equals("0")
+										|| BalconyHighCount.equals("null")) {
 									et_tgyt.setText("");
 
 								} else {
@@ -4080,7 +4087,9 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						// Network and HTTP failures only show a toast. The form is left untouched.
+						// Network and HTTP failures close the dialog and show a toast. The form is
+						// left untouched.
+						loddialog.close();
 						UiUtil.toast(ProspectChenguOneActivity.this,
 								R.string.net_error);
 					}
@@ -5002,13 +5011,14 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            UiUtil.toast(ProspectChenguOneActivity.this, R.string.net_error);
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        UiUtil.toast(ProspectChenguOneActivity.this, R.string.net_error);
                     }
                 }
         );
