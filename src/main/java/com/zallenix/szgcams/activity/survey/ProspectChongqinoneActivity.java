@@ -2350,7 +2350,7 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
                            radio_qsq.setChecked(true);
                         }else if(OutWall.equals("铝复板")){
                            radio_lhb.setChecked(true);
-                        }else if(OutWall.equals("毛石饰材")){
+                        }else if(OutWall.equals("毛石装材")){
                            radio_mszc.setChecked(true);
                         }else{
                            radio_wqw.setChecked(true);
@@ -3345,6 +3345,7 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
                            }
                         }
                         Ratio.add(0,OccupancyRate);
+                        Ratio1 = OccupancyRate;
                         adapter_Ratio.notifyDataSetChanged();
                      }else {//如果是null
                         Log.d("服务器获取的值OccupancyRate为","空");
@@ -3363,6 +3364,7 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
                            }
                         }
                         Street.add(0,NearStreet);
+                        Street1 = NearStreet;
                         adapter_Street.notifyDataSetChanged();
                      }else {//如果是null
                         Log.d("服务器获取的值NearStreet为","空");
@@ -3380,6 +3382,7 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
                            }
                         }
                         Reside.add(0,AggregationDegreeBrief);
+                        Reside1 = AggregationDegreeBrief;
                         adapter_Reside.notifyDataSetChanged();
                      }else {
                         Log.d("服务器Aggregation","空");
@@ -3408,6 +3411,7 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
             public void onErrorResponse(VolleyError error) {
                // Network and HTTP failures show only the generic network error toast; the form is
                // left as it was.
+               loddialog.close();// 取消加载对话框
                UiUtil.toast(ProspectChongqinoneActivity.this, R.string.net_error);
 
             }
@@ -4330,7 +4334,7 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                UiUtil.toast(ProspectChongqinoneActivity.this, R.string.net_error);
             }
         });
         // The request runs asynchronously. lists is filled later, inside onResponse, not by the
