@@ -2108,11 +2108,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         if (CheckBox_fjdmbrick.isChecked()) {
             RoomGround=RoomGround+CheckBox_fjdmbrick.getText()+",";
         }
-        // The other box adds its label with no comma. Typed text from et_fjdm follows directly,
-        // then a comma.
-        if (CheckBox_fjdmw.isChecked()) {
-            RoomGround=RoomGround+CheckBox_fjdmw.getText();
-        }
+        // The other box adds only the typed text from et_fjdm, then a comma, never its own label.
         if (CheckBox_fjdmw.isChecked()) {
             CheckBox_fjdmw.getText().toString();
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
@@ -2122,8 +2118,8 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
             }
         }
         // Drops the final character, which is the trailing comma in these cases. Boxes A and B
-        // checked give "A,B," then "A,B". A plus the other box W with typed "x" give "A,Wx," then
-        // "A,Wx". With nothing checked RoomGround stays "" and the else branch returns it
+        // checked give "A,B," then "A,B". A plus the other box with typed "x" give "A,x," then
+        // "A,x". With nothing checked RoomGround stays "" and the else branch returns it
         // unchanged.
         if (RoomGround.length() >0) {
             RoomGround=RoomGround.substring(0, RoomGround.length() - 1);
@@ -2138,8 +2134,8 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
      * */
     private void cfdm() {
         // Builds h from the kitchen floor boxes the same way roomFloor builds RoomGround: fixed
-        // order, a comma after each label, and the checkbox_cfdmw label followed by the et_cfshuru
-        // text.
+        // order, a comma after each label, and for checkbox_cfdmw only the et_cfshuru text, never
+        // its label.
         h = "";
         if (checkbox_cfdmdzdm.isChecked()) {
             h = h + checkbox_cfdmdzdm.getText() + ",";
@@ -2158,9 +2154,6 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfdmbrick.isChecked()) {
             h = h + checkbox_cfdmbrick.getText() + ",";
-        }
-        if (checkbox_cfdmw.isChecked()) {
-            h = h + checkbox_cfdmw.getText();
         }
         if (checkbox_cfdmw.isChecked()) {
             checkbox_cfdmw.getText().toString();
@@ -2512,7 +2505,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_qsq.setChecked(true);
 							} else if (OutWall.equals("铝复板")) {
 								radio_lhb.setChecked(true);
-							} else if (OutWall.equals("毛石饰材")) {
+							} else if (OutWall.equals("毛石装材")) {
 								radio_mszc.setChecked(true);
 							} else {
 								radio_wqw.setChecked(true);//其他
@@ -2669,6 +2662,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								}
 							}
 							Toward.add(0, toward);
+							Toward1 = toward;
 							// Toward was changed in place, so adapter_toward is told to redraw.
 							adapter_toward.notifyDataSetChanged();
 						} else {
@@ -3663,6 +3657,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								}
 							}
 							Ratio.add(0, OccupancyRate);
+							Ratio1 = OccupancyRate;
 							adapter_Ratio.notifyDataSetChanged();
 						} else {
 							Log.d("服务器获取的值OccupancyRate为", "空");
@@ -3680,6 +3675,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								}
 							}
 							Street.add(0, NearStreet);
+							Street1 = NearStreet;
 							adapter_Street.notifyDataSetChanged();
 						} else {
 							Log.d("服务器获取的值NearStreet为", "空");
@@ -3707,6 +3703,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								}
 							}
 							Reside.add(0, AggregationDegreeBrief);
+							Reside1 = AggregationDegreeBrief;
 							adapter_Reside.notifyDataSetChanged();
 						} else {
 							Log.d("服务器Aggregation", "空");
