@@ -157,6 +157,8 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
         // "" and still reaches loadData().
         if (!"".equals(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
     }
 
@@ -1099,8 +1101,8 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
             public void onCheckedChanged(RadioGroup ridiogroup, int chekid) {
                 // the "other" choice takes its value from the free-text input
                 String input = ed_cxinput.getText().toString().trim();
-                // The text is read once, at the moment the option is checked. Edits made to
-                // ed_cxinput afterwards do not update towardS until the option is checked again.
+                // The text is read here and read again at submit, so later edits to ed_cxinput
+                // are also picked up.
                 if (radio_rhmw.isChecked()) {
                     radiogroup_rhm1.clearCheck();
                     radiogroup_rhm2.clearCheck();
@@ -1289,8 +1291,8 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
 		.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup ridiogroup,int chekid) {
-				// The text is read at the moment radio_wu is checked. Later edits to et_pminput do
-				// not reach pcbj unless the button is checked again.
+				// The text is read when radio_wu is checked and read again at submit, so later
+				// edits to et_pminput also reach pcbj.
 				String input = et_pminput.getText().toString().trim();
 				if (radio_wu.isChecked()) {
 					radiogroup_hx1.clearCheck();
@@ -1815,10 +1817,9 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup ridiogroup, int chekid) {
-                        // The text is read only when this group's check changes, so text typed
-                        // after radio_syxzno is already checked is not picked up until the button
-                        // is checked again. Blank input sets usestate to an empty string,
-                        // replacing "NO".
+                        // The text is read when this group's check changes and again at submit,
+                        // so text typed after radio_syxzno is checked is also picked up. Blank
+                        // input sets usestate to an empty string, replacing "NO".
                         String input = et_syxzshuru.getText().toString().trim();
                         if (radio_syxzno.isChecked()) {
                             radiogroup_status.clearCheck();
@@ -1903,10 +1904,6 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
         if (checkbox_ktthmdjx.isChecked()) {
             ktnq += checkbox_ktthmdjx.getText() + ",";
         }
-        if (checkbox_ktthw.isChecked()) {
-            ktnq += checkbox_ktthw.getText();
-        }
-
         if (checkbox_ktthw.isChecked()) {
             String ParlourCeilingOther = checkbox_ktthw.getText().toString();
             ParlourCeilingOther = et_ktthshuru.getText().toString().trim();
@@ -2005,11 +2002,11 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
         if (checkbox_roommp.isChecked()) {
             fjth += checkbox_roommp.getText() + ",";
         }
-        // Adds the typed text from et_roomshuru when this box is checked and the text is not
+        // Adds the typed text from et_roomthshuru when this box is checked and the text is not
         // blank.
         if (checkbox_roomthw.isChecked()) {
             String roomOther = checkbox_roomthw.getText().toString();
-            roomOther = et_roomshuru.getText().toString().trim();
+            roomOther = et_roomthshuru.getText().toString().trim();
             if (!TextUtils.isEmpty(roomOther)) {
                 String shuru = roomOther + ",";
                 String kt = shuru;
@@ -2334,11 +2331,10 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
 						// directly here.
 						public void onResponse(JSONObject response) {
 							try {
-								String status = response.getString("status");
-								// Closes the dialog after status is read but before branching, so
-								// both the failure and success paths dismiss it. If the status key
-								// is missing, getString throws first and this line is skipped.
+								// Closes the dialog before status is read, so every reply path
+								// dismisses it, including one without a status key.
 								loddialog.close();
+								String status = response.getString("status");
 								// Only "0" means failure; any other status is handled as success.
 								if (status.equals("0")) {// 失败
 									String errormsg = response.getString("data");
@@ -3345,8 +3341,9 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
 					}, new Response.ErrorListener() {
 						@Override
 						public void onErrorResponse(VolleyError error) {
-							// Any network or server error only shows the generic net_error toast;
-							// the form is left as it was.
+							// Any network or server error closes the loading dialog and shows the
+							// generic net_error toast; the form is left as it was.
+							loddialog.close();
 							UiUtil.toast(ProspectGzActivity.this, R.string.net_error);
 						}
 					});
@@ -3459,7 +3456,7 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
         AroundPark = ed_pack.getText().toString().trim();
         LayerHighParlour = ed_heigh.getText().toString().trim();
 
-        LiftCount = et_stairs.getText().toString().trim();
+        LiftCount = ed_family.getText().toString().trim();
         FamilyCount = ed_family.getText().toString().trim();
 
         Toward = et_cxfw.getText().toString().trim();
@@ -3514,6 +3511,15 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
         kitchenQm();
         kitchenTh();
         park();
+        if (radio_rhmw.isChecked()) {
+            towardS = ed_cxinput.getText().toString().trim();
+        }
+        if (radio_wu.isChecked()) {
+            pcbj = et_pminput.getText().toString().trim();
+        }
+        if (radio_syxzno.isChecked()) {
+            usestate = et_syxzshuru.getText().toString().trim();
+        }
 
         HashMap<String, String> mMap = new HashMap<String, String>();
 
@@ -3619,7 +3625,8 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
         mMap.put("Ventilation", ventilate);
         mMap.put("Lighting", lighting);
         mMap.put("Noise", noise);
-        mMap.put("Firefighting", fire);
+        String fireInput = et_xf_input.getText().toString().trim();
+        mMap.put("Firefighting", radio_xf_no.isChecked() && !TextUtils.isEmpty(fireInput) ? fireInput : fire);
         mMap.put("Stairs", Stairs);
         mMap.put("LiftGoodsCount", Liftgoodscount);
         mMap.put("Escalator", Escalator);
