@@ -215,6 +215,10 @@ public class ProspectHouActivity extends BaseActivity implements View.OnClickLis
             Log.e("DFS", "" + path);
             //压缩bitmap,将bitmap变为byte[]
             byte[] bytes = String2byte(mpic);
+            if (bytes == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             //发送数据
             postpicRequest(bytes, num);
         }
@@ -227,10 +231,14 @@ public class ProspectHouActivity extends BaseActivity implements View.OnClickLis
     * @return  byte[]数组
     */
     public byte[] String2byte(String path) {
+        bitmap = null;
         try {
             bitmap = BitmapFactory.decodeFile(path);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         //格式化为byte类型
@@ -274,11 +282,9 @@ public class ProspectHouActivity extends BaseActivity implements View.OnClickLis
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
             }
 
             @Override
@@ -313,6 +319,7 @@ public class ProspectHouActivity extends BaseActivity implements View.OnClickLis
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
@@ -402,13 +409,15 @@ public class ProspectHouActivity extends BaseActivity implements View.OnClickLis
                 Log.e("Imagepath", imagepath);
                 //移除上一张图片
                 if (tag != -1) {
-                    // The old entry is removed and the new one is appended at the end, so the
-                    // order changes. For example, [a,b,c] with tag 1 becomes [a,c,b'].
-                    path.remove(tag);
+                    // The new image takes the place of the old entry, so the order is kept. For
+                    // example, [a,b,c] with tag 1 becomes [a,b',c].
+                    path.set(tag, imagepath);
                 }
                 Log.e("222vvvvvvvvvvvvvvvvvvvvvvvvvvvv" + tag, "" + path.size());
                 //在添加这一张修改好的图片
-                path.add(imagepath);
+                if (tag == -1) {
+                    path.add(imagepath);
+                }
                 adapter.notifyDataSetChanged();
             }
         }
