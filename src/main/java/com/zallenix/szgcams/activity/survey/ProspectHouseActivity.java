@@ -181,16 +181,24 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
             String mpic  =  path.get(num);
             Log.e("DFS",""+path);
             byte[] picBytes=String2byte(mpic);
+            if (picBytes == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             postpicRequest(picBytes,num);
         }
     }
     //String转byteArray
     public byte[] String2byte(String path) {
+        bitmap = null;
         try {
             // 二、进行加载图片
             bitmap = BitmapFactory.decodeFile(path);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
@@ -217,11 +225,9 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
 
             }
             @Override
@@ -256,6 +262,7 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
