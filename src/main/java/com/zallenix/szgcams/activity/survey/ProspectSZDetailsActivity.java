@@ -157,7 +157,7 @@ public class ProspectSZDetailsActivity extends BaseActivity implements View.OnCl
         BusinessType=intent.getStringExtra("BusinessType");
         initView();
         // The loading dialog is closed in the detail response handler as soon as the status has
-        // been read.
+        // been read, or in the error handler when the request fails.
         loddialog.show();
         if (titleBar != null) {
             setTitleBar(titleBar);
@@ -451,17 +451,17 @@ public class ProspectSZDetailsActivity extends BaseActivity implements View.OnCl
                                     tv_Surety_Company.setText(Purpose+"["+PurposeSub+"]");
                                 }
 
-                                // This runs after initView, so the pricing submit button's
-                                // visibility depends only on IsReplied. The branch list there no
-                                // longer decides it. A value of "1" means the price already has a
-                                // reply.
+                                // This runs after initView. The pricing submit button is hidden
+                                // when IsReplied is "1" and otherwise follows the pricing row set
+                                // by the branch list there. A value of "1" means the price already
+                                // has a reply.
                                 String IsReplied=jsonobj.getString("IsReplied");
                                 Log.d("IsReplied",IsReplied);
                                 if(IsReplied.equals("1")){//有回复时隐藏
                                     // A reply exists, so pricing can no longer be resubmitted.
                                     but_dingjia.setVisibility(View.GONE);
                                 }else {
-                                    but_dingjia.setVisibility(View.VISIBLE);
+                                    but_dingjia.setVisibility(line1_dinjia.getVisibility());
                                 }
                                 formType = jsonobj.getString("FormType");//查勘类型
                                 Log.e("查勘表类型",formType);
@@ -596,6 +596,7 @@ public class ProspectSZDetailsActivity extends BaseActivity implements View.OnCl
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                loddialog.close();
                 UiUtil.toast(ProspectSZDetailsActivity.this,R.string.net_error);
             }
         });
@@ -1151,9 +1152,10 @@ private void alertBuilderadress() {
         editText= (TextView) dialog1.findViewById(R.id.et_current);
         editText1= (TextView) dialog1.findViewById(R.id.et_next);
         checkbox_urgent= (CheckBox) dialog1.findViewById(R.id.checkbox_urgent);
-        // spintype is a field and keeps its last value across submits. It changes only when this
-        // checkbox toggles, and it is sent only for branch 10101, the only branch where this row
-        // is shown. 1 means urgent and 0 means not urgent.
+        // spintype is a field. It is set from this checkbox's state when the dialog is built and
+        // changes when the checkbox toggles, and it is sent only for branch 10101, the only branch
+        // where this row is shown. 1 means urgent and 0 means not urgent.
+        spintype=checkbox_urgent.isChecked()?"1":"0";
         checkbox_urgent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -1528,7 +1530,7 @@ private void alertBuilderadress() {
     }
     /**
      * Fetches the users this survey may be transferred to and binds them to sp_new, which
-     * redeployDialog creates. Network errors give no feedback here.
+     * redeployDialog creates. A network error shows a toast and closes the transfer dialog.
      */
     private  void SurveyName(){
         String jobnumber = UiUtil.getInformation(this, Setting.JOBNUMBER);
@@ -1576,6 +1578,10 @@ private void alertBuilderadress() {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                UiUtil.toast(getApplicationContext(),R.string.net_error);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
