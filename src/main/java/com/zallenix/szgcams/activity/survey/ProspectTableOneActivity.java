@@ -123,6 +123,8 @@ public class ProspectTableOneActivity extends BaseActivity implements
         // check.
         if (!"".equals(id)) {
             loadData(id);// 查勘ID
+        } else {
+            loddialog.close();
         }
     }
 
@@ -1711,9 +1713,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
         if (CheckBox_fjdmbrick.isChecked()) {
             RoomGround =RoomGround+   CheckBox_fjdmbrick.getText() + ",";
         }
-        if (CheckBox_fjdmw.isChecked()) {
-            RoomGround =RoomGround+   CheckBox_fjdmw.getText() ;
-        }
         if (CheckBox_carpet.isChecked()) {
             RoomGround =RoomGround+   CheckBox_carpet.getText() + ",";
         }
@@ -1762,9 +1761,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
         }
         if (checkbox_cfdmbrick.isChecked()) {
             h = h + checkbox_cfdmbrick.getText() + ",";
-        }
-        if (checkbox_cfdmw.isChecked()) {
-            h = h + checkbox_cfdmw.getText();
         }
         if (checkbox_cfdmw.isChecked()) {
             checkbox_cfdmw.getText().toString();
@@ -2896,8 +2892,9 @@ public class ProspectTableOneActivity extends BaseActivity implements
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError volleyError) {
-						// Network or HTTP failures only show the net_error string. The form keeps
-						// whatever it held before.
+						// Network or HTTP failures close the loading dialog and show the net_error
+						// string. The form keeps whatever it held before.
+						loddialog.close();
 						UiUtil.toast(ProspectTableOneActivity.this, R.string.net_error);
 					}
 				});
