@@ -2164,9 +2164,6 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
         if(checkbox_ktthqmp.isChecked()){
             ktnq=ktnq+checkbox_ktthqmp.getText()+",";
         }
-        if(checkbox_ktthw.isChecked()){
-            ktnq=ktnq+checkbox_ktthw.getText()+",";
-        }
         if(checkbox_tilef.isChecked()){
             ktnq=ktnq+checkbox_tilef.getText()+",";
         }
@@ -2289,7 +2286,7 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
         // non-empty.
         if(checkbox_roomthw.isChecked()){
             String ParlourCeilingOther=checkbox_roomthw.getText().toString();
-            String  otherCeiling = et_roomshuru.getText().toString().trim();
+            String  otherCeiling = et_roomthshuru.getText().toString().trim();
             if(!TextUtils.isEmpty(otherCeiling)){
                 ParlourCeilingOther=otherCeiling+",";
                 fjth=fjth+ParlourCeilingOther;
@@ -3695,6 +3692,7 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
 					public void onErrorResponse(VolleyError error) {
 						// Network or HTTP failures show only the generic net_error text; nothing
 						// from the form is changed.
+						loddialog.close();
 						UiUtil.toast(ProspectZhonShanActivity.this, R.string.net_error);
 					}
 				});
