@@ -1904,9 +1904,9 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
                                         radio_north.setChecked(true);
                                     }
                                 }
-                                // The final else catches every value that is not "null" and
-                                // matches none of the first five, including an empty string, and
-                                // checks the Sixtyno radio.
+                                // The final branch catches every non-empty value that is not
+                                // "null" and matches none of the first five, and checks the
+                                // Sixtyno radio.
                                 String StructNewrate = jsonobj.getString("DecorateNewrate");// 新旧程度
                                 if (!StructNewrate.equals("null")) {
                                     if (StructNewrate.equals("全新")) {
@@ -1919,7 +1919,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
                                         radio_Sevennew.setChecked(true);
                                     } else if (StructNewrate.equals("六成")) {
                                         radio_Sixtypercent.setChecked(true);
-                                    } else {
+                                    } else if (!StructNewrate.equals("")) {
                                         radio_Sixtyno.setChecked(true);
                                     }
                                 }
@@ -2231,6 +2231,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(SurveyBusinessActivity.this, R.string.net_error);
             }
         });
