@@ -455,8 +455,8 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 					if (radio_ratelc.getId()==chekid) {
 						decoraterate = radio_ratelc.getText().toString();
 					}else if(radio_rateqt.getId()==chekid){
-						// Choosing the free option records an empty string, so the saved
-						// DecorateNewrate is empty.
+						// Choosing the free option records an empty string here. loadData
+						// replaces it with the text typed in et_rateshuru.
 						decoraterate = "";
 					}
 				}
@@ -1226,7 +1226,7 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 								radio_rateqc.setChecked(true);
 							} else if (DecorateNewrate.equals("六成")) {
 								radio_ratelc.setChecked(true);
-							} else if (DecorateNewrate.equals("")) {
+							} else if (!DecorateNewrate.equals("")) {
 								radio_rateqt.setChecked(true);
 								et_rateshuru.setText(DecorateNewrate);
 							}
@@ -1756,7 +1756,8 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 			public void onErrorResponse(VolleyError error)
 			{
 
-				// A network failure only shows a toast.
+				// A network failure closes the loading dialog and shows a toast.
+				loddialog.close();
 				UiUtil.toast(SurveyOfficeActivity.this, R.string.net_error);
 
 			}
@@ -1869,6 +1870,9 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 		String trafficflow = et_trafficflow.getText().toString().trim();
 		String trafficcontrol = et_Trafficcontrol.getText().toString();
 		String vehicle = et_vehicle.getText().toString();
+		if (radio_rateqt.isChecked()) {
+			decoraterate = et_rateshuru.getText().toString().trim();
+		}
 		et_luminous.getText().toString();
 		// These must run before the map is built, because they rebuild the comma-joined fields
 		// read below. Without them the map would get the values from the previous submit, or null
