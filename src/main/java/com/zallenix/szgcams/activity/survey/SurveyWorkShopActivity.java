@@ -1615,13 +1615,13 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                                 tv_serial_number.setText(EstateName);
 
                                 String SalesMan = jsonobj.getString("SalesMan");//业务人
-                                if (SalesMan.equals("")) {
+                                if (SalesMan.equals("") || SalesMan.equals("null")) {
                                     et_Business_people.setText("");
                                 } else {
                                     et_Business_people.setText(SalesMan);
                                 }
                                 String clientName = jsonobj.getString("ClientName");//委托人
-                                if (clientName.equals("")) {
+                                if (clientName.equals("") || clientName.equals("null")) {
                                     et_loan_principal.setText("");
                                 } else {
                                     et_loan_principal.setText(clientName);
@@ -1664,44 +1664,44 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
 
 
                                 String Purpose = jsonobj.getString("Purpose");//"评估目的
-                                if (Purpose.equals("")) {
+                                if (Purpose.equals("") || Purpose.equals("null")) {
                                     et_Appraisal_purpose.setText("");
                                 } else {
                                     et_Appraisal_purpose.setText(Purpose);
                                 }
                                 String CreditBank = jsonobj.getString("CreditBank");//"借贷机构
-                                if (CreditBank.equals("")) {
+                                if (CreditBank.equals("") || CreditBank.equals("null")) {
                                     et_Loan_bank.setText("");
                                 } else {
                                     et_Loan_bank.setText(CreditBank);
                                 }
                                 String ExpectedCharge = jsonobj.getString("ExpectedCharge");//"预计收费
-                                if (ExpectedCharge.equals("")) {
+                                if (ExpectedCharge.equals("") || ExpectedCharge.equals("null")) {
                                     et_Expected_charge.setText("");
                                 } else {
                                     et_Expected_charge.setText(ExpectedCharge);
                                 }
                                 String totalfloor = jsonobj.getString("TotalFloor");//"总楼层totalfloor
-                                if (totalfloor.equals("")) {
+                                if (totalfloor.equals("") || totalfloor.equals("null")) {
                                     et_total_floor.setText("");
                                 } else {
                                     et_total_floor.setText(totalfloor);
                                 }
                                 String currentFloor = jsonobj.getString("CurrentFloor");//"评估楼层currentFloor
-                                if (currentFloor.equals("")) {
+                                if (currentFloor.equals("") || currentFloor.equals("null")) {
                                     et_Evaluation_layer.setText("");
                                 } else {
                                     et_Evaluation_layer.setText(currentFloor);
                                 }
                                 String toward = jsonobj.getString("Toward");//"朝向
-                                if (toward.equals("")) {
+                                if (toward.equals("") || toward.equals("null")) {
                                     et_toward.setText("");
                                 } else {
                                     et_toward.setText(toward);
                                 }
 
                                 String Basement = jsonobj.getString("Basement");//"地下层数
-                                if (Basement.equals("")) {
+                                if (Basement.equals("") || Basement.equals("null")) {
                                     et_basementfloor.setText("");
                                 } else {
                                     et_basementfloor.setText(Basement);
@@ -1779,50 +1779,50 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                                     }
                                 }
                                 String FactorySpanCounts = jsonobj.getString("FactorySpanCounts");//"跨数
-                                if (FactorySpanCounts.equals("")) {
+                                if (FactorySpanCounts.equals("") || FactorySpanCounts.equals("null")) {
                                     et_Acrossdegree.setText("");
                                 } else {
                                     et_Acrossdegree.setText(FactorySpanCounts);
                                 }
                                 String FactorySpanMeters = jsonobj.getString("FactorySpanMeters");//"跨度米数
-                                if (FactorySpanMeters.equals("")) {
+                                if (FactorySpanMeters.equals("") || FactorySpanMeters.equals("null")) {
                                     et_Acrossm.setText("");
                                 } else {
                                     et_Acrossm.setText(FactorySpanMeters);
                                 }
                                 String PillarCounts = jsonobj.getString("PillarCounts");//"柱距
-                                if (PillarCounts.equals("")) {
+                                if (PillarCounts.equals("") || PillarCounts.equals("null")) {
                                     et_span.setText("");
                                 } else {
                                     et_span.setText(PillarCounts);
                                 }
                                 String PillarSpacingMeters = jsonobj.getString("PillarSpacingMeters");//"原距
-                                if (PillarSpacingMeters.equals("")) {
+                                if (PillarSpacingMeters.equals("") || PillarSpacingMeters.equals("null")) {
                                     et_origin.setText("");
                                 } else {
                                     et_origin.setText(PillarSpacingMeters);
                                 }
                                 String LayerHighParlour = jsonobj.getString("LayerHighParlour");//"厂房层高
-                                if (LayerHighParlour.equals("")) {
+                                if (LayerHighParlour.equals("") || LayerHighParlour.equals("null")) {
                                     et_Plant.setText("");
                                 } else {
                                     et_Plant.setText(LayerHighParlour);
                                 }
                                 String LayerHighOther = jsonobj.getString("LayerHighOther");//"其他层高
-                                if (LayerHighOther.equals("")) {
+                                if (LayerHighOther.equals("") || LayerHighOther.equals("null")) {
                                     et_company.setText("");
                                 } else {
                                     et_company.setText(LayerHighOther);
                                 }
                                 String DormitoryFirstLayerHigh = jsonobj.getString("DormitoryFirstLayerHigh");//"宿舍首层层高
-                                if (DormitoryFirstLayerHigh.equals("")) {
+                                if (DormitoryFirstLayerHigh.equals("") || DormitoryFirstLayerHigh.equals("null")) {
                                     et_hostels.setText("");
                                 } else {
                                     et_hostels.setText(DormitoryFirstLayerHigh);
                                 }
 
                                 String DormitoryOtherLayerHigh = jsonobj.getString("DormitoryOtherLayerHigh");//"宿舍其他层层高
-                                if (DormitoryOtherLayerHigh.equals("")) {
+                                if (DormitoryOtherLayerHigh.equals("") || DormitoryOtherLayerHigh.equals("null")) {
                                     et_dorm.setText("");
                                 } else {
                                     et_dorm.setText(DormitoryOtherLayerHigh);
@@ -2045,7 +2045,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                                     }
                                 }
                                 String FamilyCount = jsonobj.getString("FamilyCount");//"每层户
-                                if (FamilyCount.equals("")) {
+                                if (FamilyCount.equals("") || FamilyCount.equals("null")) {
                                     et_eaclayer.setText("");
                                 } else {
                                     et_eaclayer.setText(FamilyCount);
@@ -2175,31 +2175,31 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                                 }
 
                                 String ToiletCeiling = jsonobj.getString("ToiletCeiling");//"天花
-                                if (ToiletCeiling.equals("")) {
+                                if (ToiletCeiling.equals("") || ToiletCeiling.equals("null")) {
                                     et_Basement.setText("");
                                 } else {
                                     et_Basement.setText(ToiletCeiling);
                                 }
                                 String ToiletGround = jsonobj.getString("ToiletGround");//"地面
-                                if (ToiletGround.equals("")) {
+                                if (ToiletGround.equals("") || ToiletGround.equals("null")) {
                                     et_FlatRoom.setText("");
                                 } else {
                                     et_FlatRoom.setText(ToiletGround);
                                 }
                                 String ToiletWall = jsonobj.getString("ToiletWall");//"墙面
-                                if (ToiletWall.equals("")) {
+                                if (ToiletWall.equals("") || ToiletWall.equals("null")) {
                                     et_FlatToilet1.setText("");
                                 } else {
                                     et_FlatToilet1.setText(ToiletWall);
                                 }
                                 String LiftCustCount = jsonobj.getString("LiftCustCount");//"客梯数
-                                if (LiftCustCount.equals("")) {
+                                if (LiftCustCount.equals("") || LiftCustCount.equals("null")) {
                                     et_ministry.setText("");
                                 } else {
                                     et_ministry.setText(LiftCustCount);
                                 }
                                 String LiftBrand = jsonobj.getString("LiftBrand");//"客梯品牌
-                                if (LiftBrand.equals("")) {
+                                if (LiftBrand.equals("") || LiftBrand.equals("null")) {
                                     et_Passengerlift.setText("");
                                 } else {
                                     et_Passengerlift.setText(LiftBrand);
@@ -2228,25 +2228,25 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                                 }
 
                                 String East = jsonobj.getString("East");
-                                if (East.equals("")) {
+                                if (East.equals("") || East.equals("null")) {
                                     et_east.setText("");
                                 } else {
                                     et_east.setText(East);
                                 }
                                 String West = jsonobj.getString("West");
-                                if (West.equals("")) {
+                                if (West.equals("") || West.equals("null")) {
                                     et_west.setText("");
                                 } else {
                                     et_west.setText(West);
                                 }
                                 String South = jsonobj.getString("South");
-                                if (South.equals("")) {
+                                if (South.equals("") || South.equals("null")) {
                                     et_south.setText("");
                                 } else {
                                     et_south.setText(South);
                                 }
                                 String North = jsonobj.getString("North");
-                                if (North.equals("")) {
+                                if (North.equals("") || North.equals("null")) {
                                     et_north.setText("");
                                 } else {
                                     et_north.setText(North);
@@ -2295,28 +2295,28 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                                     et_airport.setText(AirportDistance);
                                 }
                                 String SideRoadName = jsonobj.getString("SideRoadName");//"路面描述
-                                if (SideRoadName.equals("")) {
+                                if (SideRoadName.equals("") || SideRoadName.equals("null")) {
                                     et_Road.setText("");
                                 } else {
                                     et_Road.setText(SideRoadName);
                                 }
 
                                 String SideRoadWidth = jsonobj.getString("SideRoadWidth");//"路面宽度
-                                if (SideRoadWidth.equals("")) {
+                                if (SideRoadWidth.equals("") || SideRoadWidth.equals("null")) {
                                     et_right.setText("");
                                 } else {
                                     et_right.setText(SideRoadWidth);
                                 }
 
                                 String VehicleFlux = jsonobj.getString("VehicleFlux");//"车流情况
-                                if (VehicleFlux.equals("")) {
+                                if (VehicleFlux.equals("") || VehicleFlux.equals("null")) {
                                     et_Roadtraffic.setText("");
                                 } else {
                                     et_Roadtraffic.setText(VehicleFlux);
                                 }
 
                                 String TrafficControl = jsonobj.getString("TrafficControl");//"交通管制
-                                if (TrafficControl.equals("")) {
+                                if (TrafficControl.equals("") || TrafficControl.equals("null")) {
                                     et_Trafficcontrol.setText("");
                                 } else {
                                     et_Trafficcontrol.setText(TrafficControl);
@@ -2381,44 +2381,44 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                                     }
                                 }
                                 String ParkFactoryBuildingCount = jsonobj.getString("ParkFactoryBuildingCount");//"厂房栋数
-                                if (ParkFactoryBuildingCount.equals("")) {
+                                if (ParkFactoryBuildingCount.equals("") || ParkFactoryBuildingCount.equals("null")) {
                                     et_plant.setText("");
                                 } else {
                                     et_plant.setText(ParkFactoryBuildingCount);
                                 }
                                 String ParkDormitoryBuildingCount = jsonobj.getString("ParkDormitoryBuildingCount");////"宿舍栋数
-                                if (ParkDormitoryBuildingCount.equals("")) {
+                                if (ParkDormitoryBuildingCount.equals("") || ParkDormitoryBuildingCount.equals("null")) {
                                     et_hostel.setText("");
                                 } else {
                                     et_hostel.setText(ParkDormitoryBuildingCount);
                                 }
                                 String ParkOfficeBuildingCount = jsonobj.getString("ParkOfficeBuildingCount");//"办公楼栋数
-                                if (ParkOfficeBuildingCount.equals("")) {
+                                if (ParkOfficeBuildingCount.equals("") || ParkOfficeBuildingCount.equals("null")) {
                                     et_offer.setText("");
                                 } else {
                                     et_offer.setText(ParkOfficeBuildingCount);
                                 }
                                 String ParkOtherBuildingCount = jsonobj.getString("ParkOtherBuildingCount");//"其他栋数
-                                if (ParkOtherBuildingCount.equals("")) {
+                                if (ParkOtherBuildingCount.equals("") || ParkOtherBuildingCount.equals("null")) {
                                     et_other.setText("");
                                 } else {
                                     et_other.setText(ParkOtherBuildingCount);
                                 }
                                 String PropertyCorp = jsonobj.getString("PropertyCorp");//"物业管理公司
-                                if (PropertyCorp.equals("")) {
+                                if (PropertyCorp.equals("") || PropertyCorp.equals("null")) {
                                     et_company_name.setText("");
                                 } else {
                                     et_company_name.setText(PropertyCorp);
                                 }
                                 String RentResult = jsonobj.getString("RentResult");//"租售及空置
-                                if (RentResult.equals("")) {
+                                if (RentResult.equals("") || RentResult.equals("null")) {
                                     et_rent.setText("");
                                 } else {
                                     et_rent.setText(RentResult);
                                 }
 
                                 String PropertyFee = jsonobj.getString("PropertyFee");//"物业管理费
-                                if (PropertyFee.equals("")) {
+                                if (PropertyFee.equals("") || PropertyFee.equals("null")) {
                                     et_fee.setText("");
                                 } else {
                                     et_fee.setText(PropertyFee);
@@ -2453,7 +2453,8 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network failure shows only the generic error string here.
+                // A network failure closes the loading dialog and shows the generic error string.
+                loddialog.close();
                 UiUtil.toast(SurveyWorkShopActivity.this, R.string.net_error);
             }
         });
@@ -2654,13 +2655,14 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         Log.d("Toward", toward);
         mMap.put("EstateFinishedDate", Completiondate);
         // UseState, rate, structure, type, planelayout, trafficcondition and Industrialscale are
-        // not read from views here. The radio listeners keep them current, so each holds the last
-        // choice, or "" if none was made or loaded.
+        // not read from views here, except that type and trafficcondition give way to the typed
+        // text when their other button is checked and the text is not empty. The radio listeners
+        // keep them current, so each holds the last choice, or "" if none was made or loaded.
         mMap.put("UseState", UseState);
         mMap.put("StructNewrate", rate);
         mMap.put("Basement", basementfloor);
         mMap.put("BuildingStruct", structure);
-        mMap.put("HouseType", type);
+        mMap.put("HouseType", radio_typeothers.isChecked() && !TextUtils.isEmpty(et_typesshuru.getText().toString().trim()) ? et_typesshuru.getText().toString().trim() : type);
         mMap.put("FactoryHouseType", housetype);
 
         mMap.put("FactorySpanCounts", FactorySpanCounts);
@@ -2715,7 +2717,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         mMap.put("South", south);
         mMap.put("North", north);
 
-        mMap.put("NearStreet", trafficcondition);
+        mMap.put("NearStreet", radio_others.isChecked() && !TextUtils.isEmpty(et_structureshuru.getText().toString().trim()) ? et_structureshuru.getText().toString().trim() : trafficcondition);
         Log.d("交通条件", trafficcondition);
         mMap.put("BusStationDistance", BusStationDistance);
         mMap.put("RailwayStationDistance", RailwayStationDistance);
