@@ -133,8 +133,8 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
         Intent intent = getIntent();
         id = intent.getStringExtra("ckid");
 
-        // The loading dialog is closed only in the success listener of loadDataDetails, after
-        // "status" has been read.
+        // The loading dialog is closed by the listeners of loadDataDetails, or at once when no
+        // request is sent.
         loddialog.show();
         // initView, through initButton, registers the radio group listeners. loadDataDetails
         // relies on them being in place, so that its setChecked calls fill the String fields that
@@ -149,6 +149,8 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
         // which fails this test, so loadDataDetails still runs.
         if(!"".equals(id)){
             loadDataDetails(id);
+        } else {
+            loddialog.close();
         }
 
 
@@ -736,7 +738,7 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
                 try {
                     String status = response.getString("status");
                     // This dialog was shown in onCreate. An exception from the getString call
-                    // above skips this line. The error listener below does not close it either.
+                    // above skips this line. The error listener below closes it on network failure.
                     loddialog.close();
                     // Status "0" means failure: "data" then carries a URL-encoded message, which
                     // is decoded with UTF-8 and shown. Any other status is treated as success, and
@@ -763,9 +765,8 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
                         // Only the editable field goes back on save.
                         et_parcel_number.setText(EstateName);
                         String SalesMan = jsonobj.getString("SalesMan");//业务手否
-                        // Both branches set the same text, so the field shows the received value
-                        // unchanged.
-                        if(SalesMan.equals("")) {
+                        // A JSON null, read as the text "null", leaves the field empty.
+                        if(SalesMan.equals("null")) {
                             et_Business_people.setText("");
                         }else{
                             et_Business_people.setText(SalesMan);
@@ -773,7 +774,7 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
                         // ClientName is shown in et_loan_principal, and loadData sends that field
                         // back under ClientName, so the key round-trips.
                         String ClientName = jsonobj.getString("ClientName");//贷款本金
-                        if(ClientName.equals("")) {
+                        if(ClientName.equals("null")) {
                             et_loan_principal.setText("");
                         }else{
                             et_loan_principal.setText(ClientName);
@@ -800,7 +801,7 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
                         }
 
                         String ExpectedCharge = jsonobj.getString("ExpectedCharge");//预期收费
-                        if(ExpectedCharge.equals("")) {
+                        if(ExpectedCharge.equals("null")) {
                             et_Expected_charge.setText("");
                         }else{
                             et_Expected_charge.setText(ExpectedCharge);
@@ -814,37 +815,37 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
                             et_Surveydate.setText(SurveyDate);
                         }
                         String Purpose = jsonobj.getString("Purpose");//评估目的
-                        if(Purpose.equals("")) {
+                        if(Purpose.equals("null")) {
                             et_Appraisal_purpose.setText("");
                         }else{
                             et_Appraisal_purpose.setText(Purpose);
                         }
                         String CreditBank = jsonobj.getString("CreditBank");//贷款银行
-                        if(CreditBank.equals("")) {
+                        if(CreditBank.equals("null")) {
                             et_Loan_bank.setText("");
                         }else{
                             et_Loan_bank.setText(CreditBank);
                         }
                         String East= jsonobj.getString("East");//东
-                        if(East.equals("")) {
+                        if(East.equals("null")) {
                             et_east.setText("");
                         }else{
                             et_east.setText(East);
                         }
                         String West= jsonobj.getString("West");//西
-                        if(West.equals("")) {
+                        if(West.equals("null")) {
                             et_west.setText("");
                         }else{
                             et_west.setText(West);
                         }
                         String South= jsonobj.getString("South");//南
-                        if(South.equals("")) {
+                        if(South.equals("null")) {
                             et_south.setText("");
                         }else{
                             et_south.setText(South);
                         }
                         String North= jsonobj.getString("North");//北
-                        if(North.equals("")) {
+                        if(North.equals("null")) {
                             et_north.setText("");
                         }else{
                             et_north.setText(North);
@@ -1141,7 +1142,8 @@ public class SurveylandActivity extends BaseActivity implements View.OnClickList
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                // Network failure only shows a toast and does not close the loading dialog.
+                // Network failure shows a toast and closes the loading dialog.
+                loddialog.close();
                 UiUtil.toast(SurveylandActivity.this, R.string.net_error);
             }
         });
