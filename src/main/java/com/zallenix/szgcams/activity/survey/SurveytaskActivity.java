@@ -63,6 +63,7 @@ public class SurveytaskActivity extends BaseActivity {
     ArrayAdapter<String> adapter_time;
     String timedata = "";
     int timeid = 1;
+    private Timer loadTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,6 +71,15 @@ public class SurveytaskActivity extends BaseActivity {
         setContentView(R.layout.activity_surveytask);
         initView();
         setTitleBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadTimer != null) {
+            loadTimer.cancel();
+            loadTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void setTitleBar() {
@@ -162,7 +172,10 @@ public class SurveytaskActivity extends BaseActivity {
                         // The Timer fires on a background thread, so the work is posted back to
                         // the UI thread before loadData and the lists are touched. The one-second
                         // delay keeps the loading footer visible.
-                        new Timer().schedule(new TimerTask() {
+                        if (loadTimer == null) {
+                            loadTimer = new Timer();
+                        }
+                        loadTimer.schedule(new TimerTask() {
                             public void run() {
                                 runOnUiThread(new Runnable() { // UI thread
                                     @Override
@@ -303,6 +316,7 @@ public class SurveytaskActivity extends BaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
