@@ -181,7 +181,12 @@ public class UploadPicturesActivity extends BaseActivity implements View.OnClick
     // 逐张上传：上一张成功后才传下一张，传完发 1
     private void uploadpic(int num) {
         if (num < path.size()) {
-            postpicRequest(String2byte(path.get(num)), num);
+            byte[] bytes = String2byte(path.get(num));
+            if (bytes == null) {
+                mHandler.obtainMessage(3, num, 0).sendToTarget();
+                return;
+            }
+            postpicRequest(bytes, num);
         } else {
             mHandler.sendEmptyMessage(1);
         }
@@ -189,9 +194,18 @@ public class UploadPicturesActivity extends BaseActivity implements View.OnClick
 
     // 图片压缩成 JPEG
     public byte[] String2byte(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeFile(path);
+        } catch (OutOfMemoryError e) {
+            return null;
+        }
+        if (bitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bos);
+        bitmap.recycle();
         return bos.toByteArray();
     }
 
@@ -211,7 +225,7 @@ public class UploadPicturesActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("上传失败", "" + e.getLocalizedMessage());
-                mHandler.sendEmptyMessage(3);
+                mHandler.obtainMessage(3, num, 0).sendToTarget();
             }
 
             @Override
@@ -225,12 +239,13 @@ public class UploadPicturesActivity extends BaseActivity implements View.OnClick
                     } else {
                         Message message = new Message();
                         message.what = 2;
+                        message.arg1 = num;
                         message.obj = jsonObject.getString("data");
                         mHandler.sendMessage(message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    mHandler.sendEmptyMessage(3);
+                    mHandler.obtainMessage(3, num, 0).sendToTarget();
                 }
             }
         });
@@ -244,6 +259,11 @@ public class UploadPicturesActivity extends BaseActivity implements View.OnClick
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             loddialog.close();
+            if (msg.what != 1 && msg.arg1 > 0) {
+                // 中途失败时去掉已传成功的图片，再次上传从失败的那张开始
+                path.subList(0, msg.arg1).clear();
+                adapter.notifyDataSetChanged();
+            }
             switch (msg.what) {
                 case 1:
                     path.clear();
