@@ -2,6 +2,7 @@ package com.zallenix.szgcams.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -68,12 +69,14 @@ public class CarAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             MyViewHolder viewHolder = (MyViewHolder) holder;
             viewHolder.tv_Source.setText(UiUtil.toUTF8(info.getCustomerName()));//来源
-            // "1" labels the row 预估 and "2" labels it 报告. Other values set no label.
+            // "1" labels the row 预估 and "2" labels it 报告. Other values clear the label.
             String type=info.getDataType();
             if(type.equals("1")){
                 viewHolder.tv_Report.setText("[预估]");
             }else if (type.equals("2")){
                 viewHolder.tv_Report.setText("[报告]");
+            }else {
+                viewHolder.tv_Report.setText("");
             }
             viewHolder.tv_carnumbers.setText(UiUtil.toUTF8(info.getVehicleNo()));//车牌号
             viewHolder.tv_Estimatenumber.setText(UiUtil.toUTF8(info.getBillNo()));//预估/报告编号
@@ -111,6 +114,7 @@ public class CarAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             footViewHolder.tv_line1.setVisibility(View.GONE);
                             footViewHolder.tv_line2.setVisibility(View.GONE);
                             footViewHolder.tv_state.setText("正在加载...");
+                            footViewHolder.tv_state.setTextColor(footViewHolder.defaultStateColors);
                             break;
                         case NO_MORE:
                             footViewHolder.mProgressBar.setVisibility(View.GONE);
@@ -162,11 +166,13 @@ public class CarAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private ProgressBar mProgressBar;
         private TextView tv_state,tv_line1,tv_line2;
+        private ColorStateList defaultStateColors;
 
         public FootViewHolder(View itemView) {
             super(itemView);
             mProgressBar = (ProgressBar) itemView.findViewById(R.id.progressbar);
             tv_state = (TextView) itemView.findViewById(R.id.foot_view_item_tv);
+            defaultStateColors = tv_state.getTextColors();
             tv_line1 = (TextView) itemView.findViewById(R.id.tv_line1);
             tv_line2 = (TextView) itemView.findViewById(R.id.tv_line2);
         }
