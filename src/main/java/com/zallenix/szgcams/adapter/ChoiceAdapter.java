@@ -49,11 +49,12 @@ public class ChoiceAdapter extends BaseAdapter {
         if (isSelected != null&&isloadMore==true){
 
             for (int i=0;i<size;i++){
+                boolean wasSelected = Boolean.TRUE.equals(isSelected.get(i));
                 getIsSelected().put(i, false);
                 int length=newlist.size();
                 //将之前的被选中的位置还原
                 for (int j=0;j<length;j++){
-                    if(j==i&&isSelected.get(j)){
+                    if(j==i&&wasSelected){
                         getIsSelected().put(i, true);
 
                     }
