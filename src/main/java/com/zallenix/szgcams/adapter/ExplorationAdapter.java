@@ -89,6 +89,9 @@ public class ExplorationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        // Runs before the branches below. A view holds only one click listener, so the item
+        // row's listener set below replaces this click listener and forwards the tap itself.
+        initClick(holder, position);
         if (holder instanceof ItemViewHolder){
             final ExplorationEntity info = list.get(position);
             if (info == null) {
@@ -128,6 +131,9 @@ public class ExplorationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.setOnItemClick(v, position);
+                    }
                     Context context = v.getContext();
                     Intent intent = new Intent();
                     intent.putExtra("id", info.getId());
@@ -191,10 +197,6 @@ public class ExplorationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
         }
-
-        // Runs after the branches above. A view holds only one click listener, so this one
-        // replaces any listener set earlier in this method, on the footer too.
-        initClick(holder, position);
     }
 
     /**
