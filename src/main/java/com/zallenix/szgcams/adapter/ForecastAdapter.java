@@ -93,7 +93,7 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.ViewHo
         }else {
             viewHolder.tv_Taxes.setText(UiUtil.toUTF8(info.getEvaluateTaxSum()));
         }
-        if(info.getEvaluateNetSum().equals("null")){
+        if(UiUtil.toUTF8(info.getEvaluateNetSum()).equals("null")){
             viewHolder.tv_net_value.setText("");
         }else {
             viewHolder.tv_net_value.setText(UiUtil.toUTF8(info.getEvaluateNetSum()));
