@@ -113,11 +113,11 @@ public class LandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onClick(View v) {
                 // Read at click time, because inserts and removals shift rows after binding.
-                int pos = vh.getLayoutPosition();
+                int pos = vh.getAdapterPosition();
                 // The last remaining row cannot be deleted.
                 if (list.size() < 2 && list.size() != 0) {
                     Toast.makeText(context, "默认的不能删除", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (pos != RecyclerView.NO_POSITION) {
                     removeData(pos);
                 }
             }
