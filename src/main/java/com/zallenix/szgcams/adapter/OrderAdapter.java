@@ -94,9 +94,9 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             viewHolder.tvnumber.setText("["+info.getEstateSuits()+"套]");
             String state = info.getIsReturn();
-            Log.d("STATE:",state);
+            Log.d("STATE:",String.valueOf(state));
             // An isReturn of "0" draws the title in black; any other value draws it in red.
-            if(state.equals("0")){
+            if("0".equals(state)){
                 viewHolder.tvtitle.setText(UiUtil.toUTF8(info.getProjectName()));viewHolder.tvtitle.setTextColor(Color.parseColor("#000000"));
             }else{
                 viewHolder.tvtitle.setText(UiUtil.toUTF8(info.getProjectName()));viewHolder.tvtitle.setTextColor(Color.parseColor("#FF0000"));
