@@ -24,8 +24,8 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private ArrayList<ForecastDetailEntity> lists;
     /**
-     * Row number shared by both layouts. It starts at 1 and goes up by one on every bind of either
-     * layout. It is never reset and is not derived from position.
+     * Row number shared by both layouts. Rows are now numbered from their position, so this field
+     * is no longer read or updated.
      */
     int itemNumber=1;
     int footerCount=1;
@@ -74,7 +74,7 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // need its own branch here and in onCreateViewHolder.
         if (holder instanceof ViewHolderOne) {
             final ViewHolderOne viewholder=(ViewHolderOne)holder;
-            viewholder.tv_number.setText(String.valueOf(itemNumber++));
+            viewholder.tv_number.setText(String.valueOf(position + 1));
             viewholder.tv_object.setText(UiUtil.toUTF8(info.getEstateName()));
             viewholder.tv_DistrictName.setText(UiUtil.toUTF8(info.getDistrictName()));
             viewholder.tv_Gfa.setText(UiUtil.toUTF8(info.getGfa()));
@@ -126,8 +126,8 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // tv_FinishedYear it shows tv_PlotRatio, tv_OddYears, tv_LandArea, tv_GroundLandPrice
             // and tv_BuildLandPrice.
             final ViewHolderTwo viewholder=(ViewHolderTwo)holder;
-            // Uses the same counter as the first layout, so numbering runs across both row types.
-            viewholder.tv_number1.setText(String.valueOf(itemNumber++));
+            // Numbered from position like the first layout, so numbering runs across both row types.
+            viewholder.tv_number1.setText(String.valueOf(position + 1));
             viewholder.tv_object.setText(UiUtil.toUTF8(info.getEstateName()));
             viewholder.tv_DistrictName.setText(UiUtil.toUTF8(info.getDistrictName()));
             viewholder.tv_Gfa.setText(UiUtil.toUTF8(info.getGfa()));
@@ -177,7 +177,7 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         int type=Integer.parseInt(lists.get(position).getLandorEstate());
-        if (position == type) {
+        if (type == 1) {
             int two=0;
             if(type==two){
                 return TYPE_ITEM;
