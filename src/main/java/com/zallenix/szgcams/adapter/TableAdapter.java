@@ -1,6 +1,7 @@
 package com.zallenix.szgcams.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
@@ -57,6 +58,9 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
            }else {
                holder.couductor.setText(UiUtil.toUTF8(dealRealName));
            }
+        holder.Result.setTextColor(holder.resultColors);
+        holder.couductor.setTextColor(holder.couductorColors);
+        holder.handletime.setTextColor(holder.handletimeColors);
         String nodeState=info.getNodeState();
             // getNodeState must not be null. States: 0 pending, shown in red across result,
             // handler and time; 1 passed; 2 skipped; 3 returned; 4 submitted after a return and
@@ -95,6 +99,9 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
         private TextView couductor;
         private TextView Result;
         private TextView handletime;
+        private ColorStateList couductorColors;
+        private ColorStateList resultColors;
+        private ColorStateList handletimeColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -104,6 +111,9 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
             couductor =(TextView)itemView.findViewById(R.id.tv_conductor);
             Result = (TextView)itemView.findViewById(R.id.tv_Result);
             handletime = (TextView)itemView.findViewById(R.id.tv_handle_time);
+            couductorColors = couductor.getTextColors();
+            resultColors = Result.getTextColors();
+            handletimeColors = handletime.getTextColors();
 
 
 
