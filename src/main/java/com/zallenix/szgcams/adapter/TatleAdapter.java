@@ -72,9 +72,9 @@ public class TatleAdapter extends RecyclerView.Adapter<TatleAdapter.ViewHolder> 
             viewHolder.tv_jzvalue.setText(out_info.getEvaluateNetSum());//净值价格
             viewHolder.tv_jzvalue.setTextColor(Color.parseColor("#CD2626"));
             // Each pass overwrites the label, so only the last one stays. With 3 entries it reads
-            // "2套合计:", and one line is logged per entry.
+            // "3套合计:", and one line is logged per entry.
             for (int i = 0; i < out_list.size(); i++) {
-                viewHolder.tv_totle.setText(i + "套合计:");
+                viewHolder.tv_totle.setText((i + 1) + "套合计:");
                 Log.e("总套数", i + "");
             }
             viewHolder.et_tenement_name1.setText(out_info.getEstateName());
