@@ -100,6 +100,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		return view;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		img_map = img_estimate = img_prospect = img_Report = img_verbal = img_Approval = img_assess = null;
+		img_qxdc = img_pendingreport = img_forecast = null;
+		tv_cityname = tv_companyname = tv_message = item_tips = tv_Surveytip = null;
+		linear_mytask = null;
+	}
+
 	private void init() {
 		img_estimate.setOnClickListener(this);
 		img_Report.setOnClickListener(this);
