@@ -81,8 +81,8 @@ public class HomeFragment1 extends Fragment implements View.OnClickListener{
 	private View view;
 	private View view1,view2;
 	/**
-	 * Lazily creates one shared instance and hands it out on every call, so every caller gets the
-	 * same fragment object and its polling state.
+	 * Lazily creates one shared instance and hands it out on every call until it is destroyed, so
+	 * every caller gets the same fragment object and its polling state.
 	 */
 	public static HomeFragment1 getInstance() {
 		if (mHomeFragment1 == null) {
@@ -110,6 +110,7 @@ public class HomeFragment1 extends Fragment implements View.OnClickListener{
 		run=true;
 		// The first poll waits 3 seconds. The task itself reschedules later polls at 2-second
 		// intervals.
+		handler.removeCallbacks(task);
 		handler.postDelayed(task, 3 * 1000);
 		return view;
 	}
@@ -531,5 +532,8 @@ public class HomeFragment1 extends Fragment implements View.OnClickListener{
 		System.out.println("销毁Polling...");
 		run=false;
 		handler.removeCallbacks(task);
+		if (mHomeFragment1 == this) {
+			mHomeFragment1 = null;
+		}
 	}
 }
