@@ -101,6 +101,7 @@ public class SpotFragment extends Fragment {
         String realname = UiUtil.getInformation(getActivity(), Setting.RealName);
         tv_headname.setText(realname);
         // The list order fixes the SurveyDate value: position 0 sends 1 and position 1 sends 2.
+        times.clear();
         times.add("当天");
         times.add("近三天");
         timeType();
@@ -256,6 +257,7 @@ public class SpotFragment extends Fragment {
                                 }
                                 if (index==1){
                                     adapter.setList(newlist);
+                                    adapter.setLoadState(adapter.LOADING_COMPLETE);
                                     adapter.notifyDataSetChanged();
                                     index=0;
                                 }
