@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.zallenix.szgcams.R;
 
 /**
- * Lint would flag this fragment; the click listener is passed through a static field instead of
+ * Lint would flag this fragment; the click listener is passed through an instance field instead of
  * fragment arguments.
  */
 @SuppressLint("ValidFragment")
@@ -30,14 +30,14 @@ public class WorksUploadDialog extends BasicDialogFragment {
     private Button but_retract;
     private Button but_query;
     /**
-     * Shared by every instance, so each newInstance call replaces the listener for all of them.
+     * Held per instance; it is not restored when the fragment is recreated.
      */
-    private static View.OnClickListener mItemsOnclick;
+    private View.OnClickListener mItemsOnclick;
 
 
     public static WorksUploadDialog newInstance(View.OnClickListener itemsOnClick) {
         WorksUploadDialog fragmentDialog = new WorksUploadDialog();
-        mItemsOnclick=itemsOnClick;
+        fragmentDialog.mItemsOnclick=itemsOnClick;
         return fragmentDialog;
     }
 
@@ -101,8 +101,8 @@ public class WorksUploadDialog extends BasicDialogFragment {
         Window window = getDialog().getWindow();
         if (window!=null){
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.gravity= Gravity.getAbsoluteGravity(Gravity.CENTER_HORIZONTAL,
-                    Gravity.FILL_VERTICAL);
+            layoutParams.gravity= Gravity.CENTER_HORIZONTAL
+                    | Gravity.FILL_VERTICAL;
             //设置宽度
             layoutParams.width=WindowManager.LayoutParams.MATCH_PARENT;
             //设置更新参数
