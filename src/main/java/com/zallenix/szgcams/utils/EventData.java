@@ -19,4 +19,16 @@ public class EventData<T> {
     public void setType(EventType type) {
         this.type = type;
     }
+
+    public T getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public EventType getType() {
+        return type;
+    }
 }
