@@ -115,6 +115,8 @@ public class PullListView extends ListView implements AbsListView.OnScrollListen
                         setState(pull >= headerHeight ? STATE_RELEASE : STATE_PULL);
                         return true;
                     }
+                } else {
+                    downY = -1;
                 }
                 break;
             case MotionEvent.ACTION_UP:
