@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -182,6 +183,18 @@ public class OrderActivityTest {
         assertEquals("拍卖", order.getString("PurposeSub"));
     }
 
+    @Test
+    public void aHouseAndLandOrderKeepsItsKindWhenSavedUnchanged() throws Exception {
+        OrderActivity orders = openOrders("1001", "123456");
+        ((Spinner) orders.findViewById(R.id.spinner_number2)).setSelection(0, false); // 对公
+        await(() -> rows(orders) == 1 && "宝安工业园2号厂房".equals(rowText(orders, 0, R.id.tv_title)));
+        OrderDetailsActivity edit = openRow(orders, 0, OrderDetailsActivity.class, R.id.et_Projectname, "宝安工业园2号厂房");
+        await(() -> "房产+土地".equals(selected(edit, R.id.sp_house))); // order 103's BillKind 3
+        edit.findViewById(R.id.but_save).performClick();
+        TestServer.confirm("保存成功");
+        assertEquals("3", server.find("orders", "Id", "103").getString("BillKind"));
+    }
+
     /** Taps 确定 on the workflow dialog once it shows the next node, and on the 保存成功 notice after. */
     static void confirmStep(String nextNode) throws Exception {
         Dialog step = ShadowDialog.getLatestDialog();
@@ -217,6 +230,19 @@ public class OrderActivityTest {
         await(() -> rows(orders) == 2);
         assertEquals("福田花园3栋1203", rowText(orders, 1, R.id.tv_title));
         assertEquals("报告审核", rowText(orders, 0, R.id.tv_regime));
+    }
+
+    @Test
+    public void theListReloadsThoughThePassedOnOrderScreenGoesAwayBeforeTheAnswer() throws Exception {
+        OrderActivity orders = openOrders("1001", "123456");
+        ActivityController<OrderDetailsActivity> screen = Robolectric.buildActivity(OrderDetailsActivity.class, tapRow(orders, 0)).setup();
+        OrderDetailsActivity edit = screen.get();
+        await(() -> "福田花园3栋1202".equals(text(edit, R.id.et_Projectname)) && ReflectionHelpers.getField(edit, "groupname") != null);
+        edit.findViewById(R.id.btn_submit).performClick();
+        confirmStep("报告审核");
+        shadowOf(orders).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
+        screen.pause().stop().destroy(); // what its finish() comes to, once the list shows again
+        await(() -> "本用户没有相关数据信息！".equals(ShadowToast.getTextOfLatestToast()) && rows(orders) == 0);
     }
 
     @Test
