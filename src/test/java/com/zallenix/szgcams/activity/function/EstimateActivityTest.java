@@ -238,6 +238,20 @@ public class EstimateActivityTest {
     }
 
     @Test
+    public void aReviewLeftAtItsStoredRefusalPassesTheRefusalOn() throws Exception {
+        record("priceadjusts", "260").put("AuditStatus", "2");
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PricingdetailsActivity.class)
+                .putExtra("id", "260").putExtra("OrderId", "201");
+        PricingdetailsActivity details = Robolectric.buildActivity(PricingdetailsActivity.class, intent).setup().get();
+        TestServer.until(() -> "同小区近期成交价上涨".equals(text(details, R.id.tv_duereasons)));
+        assertEquals("审核不通过", ((Spinner) details.findViewById(R.id.sp_state)).getSelectedItem());
+
+        decide(details, R.id.but_submit, "调价二审");
+        assertEquals("2", record("priceadjusts", "260").getString("AuditStatus"));
+    }
+
+    @Test
     public void sendingBackReturnsTheAdjustmentToItsApplicationNotToAReview() throws Exception {
         logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PricingdetailsActivity.class)

@@ -150,6 +150,16 @@ public class ProjectTest {
         assertEquals("95", text(shown.getChildAt(0), R.id.et_covered_area));
     }
 
+    @Test
+    public void aStoredHouseStateIsKeptOnAnUnchangedSave() throws Exception {
+        JSONObject project = server.find("projects", "Id", "1100").put("HouseState", "2");
+        AssessDetailsActivity details = details(new Intent().putExtra("id", "1100"));
+        TestServer.until(() -> "华润城抵押评估".equals(text(details, R.id.et_Projectname)));
+        settle();
+        accept("保存成功", () -> details.findViewById(R.id.layout_saveone).performClick());
+        assertEquals("2", project.getString("HouseState"));
+    }
+
     /** The next node and its handlers follow the branch and kind sent: a consultation goes to its own node's handler. */
     @Test
     public void theNextNodeAndItsHandlersFollowTheKindSent() throws Exception {
