@@ -54,6 +54,8 @@ public class ProspectTableTwoActivity extends BaseActivity implements View.OnCli
         }
         if (!"".equals(id)) {
             loadData(id);
+        } else {
+            loddialog.close();
         }
     }
 

@@ -85,6 +85,8 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
 		// "".equals(null) is false, so loadData is still called, with null.
 		if(!"".equals(id)){
 			loadData(id);
+		}else{
+			loddialog.close();
 		}
 	}
 	private void setTitleBar(EaseTitleBar titleBar) {

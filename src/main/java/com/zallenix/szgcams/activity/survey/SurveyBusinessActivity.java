@@ -136,6 +136,8 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             // already being attached to fill the submission fields. Loading is skipped only when
             // id is exactly the empty string.
             loadDataDetails(id);
+        } else {
+            loddialog.close();
         }
         // The two watchers only log the text. The submitted value is read directly from the inputs
         // in loadData().

@@ -113,6 +113,8 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 		// Only an empty id skips the load.
 		if(!"".equals(id)){
 			loadDataDetails(id);
+		}else{
+			loddialog.close();
 		}
 	}
 

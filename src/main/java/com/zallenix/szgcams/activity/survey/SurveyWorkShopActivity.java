@@ -438,6 +438,8 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         // Only an empty id skips the detail request.
         if (!"".equals(id)) {
             loadDataDetails(id);
+        } else {
+            loddialog.close();
         }
     }
 
