@@ -1428,15 +1428,14 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
                                 // back.
                                 tv_serialname.setText(EstateName);
                                 String SalesMan = jsonobj.getString("SalesMan");   //业务人员
-                                // This field compares against the empty string, so a JSON null
-                                // here would be shown as the text null.
-                                if (SalesMan.equals("")) {
+                                // A JSON null, read as the text "null", leaves the field empty.
+                                if (SalesMan.equals("null")) {
                                     et_Business_people.setText("");
                                 } else {
                                     et_Business_people.setText(SalesMan);
                                 }
                                 String ClientName = jsonobj.getString("ClientName");   //贷款委托人
-                                if (ClientName.equals("")) {
+                                if (ClientName.equals("null")) {
                                     et_loan_principal.setText("");
                                 } else {
                                     et_loan_principal.setText(ClientName);
@@ -1468,19 +1467,19 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
                                     et_Surveydate.setText(SurveyDate);
                                 }
                                 String Purpose = jsonobj.getString("Purpose");    //评估目的
-                                if (Purpose.equals("")) {
+                                if (Purpose.equals("null")) {
                                     et_Appraisal_purpose.setText("");
                                 } else {
                                     et_Appraisal_purpose.setText(Purpose);
                                 }
                                 String CreditBank = jsonobj.getString("CreditBank");   //贷款银行
-                                if (CreditBank.equals("")) {
+                                if (CreditBank.equals("null")) {
                                     et_Loan_bank.setText("");
                                 } else {
                                     et_Loan_bank.setText(CreditBank);
                                 }
                                 String TotalFloor = jsonobj.getString("TotalFloor");   //建筑总层数
-                                if (TotalFloor.equals("")) {
+                                if (TotalFloor.equals("null")) {
                                     et_total_floor.setText("");
                                 } else {
                                     et_total_floor.setText(TotalFloor);
@@ -1492,7 +1491,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
                                     et_Expected_charge.setText(ExpectedCharge);
                                 }
                                 String CurrentFloor = jsonobj.getString("CurrentFloor");   //评估层
-                                if (CurrentFloor.equals("")) {
+                                if (CurrentFloor.equals("null")) {
                                     et_Evaluation_layer.setText("");
                                 } else {
                                     et_Evaluation_layer.setText(CurrentFloor);
@@ -1618,37 +1617,37 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
                                     }
                                 }
                                 String NeighborProperties = jsonobj.getString("NeighborProperties"); //周边商业
-                                if (NeighborProperties.equals("")) {
+                                if (NeighborProperties.equals("null")) {
                                     et_Commercial.setText("");
                                 } else {
                                     et_Commercial.setText(NeighborProperties);
                                 }
                                 String AroundEstateName = jsonobj.getString("AroundEstateName");  //周边楼盘
-                                if (AroundEstateName.equals("")) {
+                                if (AroundEstateName.equals("null")) {
                                     et_formula.setText("");
                                 } else {
                                     et_formula.setText(AroundEstateName);
                                 }
                                 String East = jsonobj.getString("East");              //东
-                                if (East.equals("")) {
+                                if (East.equals("null")) {
                                     et_east.setText("");
                                 } else {
                                     et_east.setText(East);
                                 }
                                 String West = jsonobj.getString("West");              //西
-                                if (West.equals("")) {
+                                if (West.equals("null")) {
                                     et_west.setText("");
                                 } else {
                                     et_west.setText(West);
                                 }
                                 String South = jsonobj.getString("South");            //南
-                                if (South.equals("")) {
+                                if (South.equals("null")) {
                                     et_south.setText("");
                                 } else {
                                     et_south.setText(South);
                                 }
                                 String North = jsonobj.getString("North");            //北
-                                if (North.equals("")) {
+                                if (North.equals("null")) {
                                     et_north.setText("");
                                 } else {
                                     et_north.setText(North);

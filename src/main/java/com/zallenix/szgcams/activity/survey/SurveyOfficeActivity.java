@@ -1104,17 +1104,15 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 						String EstateName = jsonobj.getString("EstateName");
 						tv_serialname.setText(EstateName);
 						String clientName = jsonobj.getString("ClientName");
-						// Both branches of these text checks leave the same text in the field. The
-						// checks that compare against "null" do change something: org.json returns
-						// a JSON null as the text "null", and those checks show it as an empty
-						// field instead.
-						if (clientName.equals("")) {
+						// org.json returns a JSON null as the text "null", and these checks show it
+						// as an empty field instead.
+						if (clientName.equals("null")) {
 							et_loan_principal.setText("");
 						}else {
 							et_loan_principal.setText(clientName);
 						}
 						String SalesMan = jsonobj.getString("SalesMan");
-						if (SalesMan.equals("")) {
+						if (SalesMan.equals("null")) {
 							et_Business_people.setText("");
 						}else {
 							et_Business_people.setText(SalesMan);
@@ -1132,49 +1130,49 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 							tv_Completion_date.setText(EstateFinishedDate);
 						}
 						String Purpose = jsonobj.getString("Purpose");
-						if (Purpose.equals("")) {
+						if (Purpose.equals("null")) {
 							et_Appraisal_purpose.setText("");
 						}else {
 							et_Appraisal_purpose.setText(Purpose);
 						}
 						String CreditBank = jsonobj.getString("CreditBank");
-						if (CreditBank.equals("")) {
+						if (CreditBank.equals("null")) {
 							et_Loan_bank.setText("");
 						}else {
 							et_Loan_bank.setText(CreditBank);
 						}
 						String ExpectedCharge = jsonobj.getString("ExpectedCharge");
-						if (ExpectedCharge.equals("")) {
+						if (ExpectedCharge.equals("null")) {
 							et_Expected_charge.setText("");
 						}else {
 							et_Expected_charge.setText(ExpectedCharge);
 						}
 						String totalfloor = jsonobj.getString("TotalFloor");
-						if (totalfloor.equals("")) {
+						if (totalfloor.equals("null")) {
 							et_total_floor.setText("");
 						}else {
 							et_total_floor.setText(totalfloor);
 						}
 						String currentFloor = jsonobj.getString("CurrentFloor");
-						if (currentFloor.equals("")) {
+						if (currentFloor.equals("null")) {
 							et_Evaluation_layer.setText("");
 						}else {
 							et_Evaluation_layer.setText(currentFloor);
 						}
 						String toward = jsonobj.getString("Toward");
-						if (toward.equals("")) {
+						if (toward.equals("null")) {
 							et_toward.setText("");
 						}else {
 							et_toward.setText(toward);
 						}
 						String PodiumBuilding = jsonobj.getString("PodiumBuilding");
-						if (PodiumBuilding.equals("")) {
+						if (PodiumBuilding.equals("null")) {
 							et_floor.setText("");
 						}else {
 							et_floor.setText(PodiumBuilding);
 						}
 						String Basement = jsonobj.getString("Basement");
-						if (Basement.equals("")) {
+						if (Basement.equals("null")) {
 							et_basementfloor.setText("");
 						}else {
 							et_basementfloor.setText(Basement);
@@ -1504,28 +1502,28 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 						}
 
 						String ToiletGround = jsonobj.getString("ToiletGround");
-						if (ToiletGround.equals("")) {
+						if (ToiletGround.equals("null")) {
 							et_toiletground.setText("");
 						}else {
 							et_toiletground.setText(ToiletGround);
 						}
 
 						String ToiletWall = jsonobj.getString("ToiletWall");
-						if (ToiletWall.equals("")) {
+						if (ToiletWall.equals("null")) {
 							et_toiletmetope.setText("");
 						}else {
 							et_toiletmetope.setText(ToiletWall);
 						}
 
 						String ToiletCeiling = jsonobj.getString("ToiletCeiling");
-						if (ToiletCeiling.equals("")) {
+						if (ToiletCeiling.equals("null")) {
 							et_toiletop.setText("");
 						}else {
 							et_toiletop.setText(ToiletCeiling);
 						}
 
 						String ToiletSanitaryWare = jsonobj.getString("ToiletSanitaryWare");
-						if (ToiletSanitaryWare.equals("")) {
+						if (ToiletSanitaryWare.equals("null")) {
 							et_toilefacilities.setText("");
 						}else {
 							et_toilefacilities.setText(ToiletSanitaryWare);
@@ -1567,28 +1565,28 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 						}
 
 						String LiftCustCount = jsonobj.getString("LiftCustCount");
-						if (LiftCustCount.equals("")) {
+						if (LiftCustCount.equals("null")) {
 							et_lift.setText("");
 						}else {
 							et_lift.setText(LiftCustCount);
 						}
 
 						String LiftFireCount = jsonobj.getString("LiftFireCount");
-						if (LiftFireCount.equals("")) {
+						if (LiftFireCount.equals("null")) {
 							et_ladder.setText("");
 						}else {
 							et_ladder.setText(LiftFireCount);
 						}
 
 						String EscalatorCount = jsonobj.getString("EscalatorCount");
-						if (EscalatorCount.equals("")) {
+						if (EscalatorCount.equals("null")) {
 							et_escalator.setText("");
 						}else {
 							et_escalator.setText(EscalatorCount);
 						}
 
 						String LiftBrand = jsonobj.getString("LiftBrand");
-						if (LiftBrand.equals("")) {
+						if (LiftBrand.equals("null")) {
 							et_brand.setText("");
 						}else {
 							et_brand.setText(LiftBrand);
@@ -1683,14 +1681,14 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 
 
 						String PropertyCorp = jsonobj.getString("PropertyCorp");
-						if (PropertyCorp.equals("")) {
+						if (PropertyCorp.equals("null")) {
 							et_company.setText("");
 						}else {
 							et_company.setText(PropertyCorp);
 						}
 
 						String RentResult = jsonobj.getString("RentResult");
-						if (RentResult.equals("")) {
+						if (RentResult.equals("null")) {
 							et_rent.setText("");
 						}else {
 							et_rent.setText(RentResult);
@@ -1698,42 +1696,42 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 
 						String PropertyFee = jsonobj.getString("PropertyFee");
 						Log.d("管理费",PropertyFee);
-						if (PropertyFee.equals("")) {
+						if (PropertyFee.equals("null")) {
 							et_cost.setText("");
 						}else {
 							et_cost.setText(PropertyFee);
 						}
 
 						String SideRoadName = jsonobj.getString("SideRoadName");
-						if (SideRoadName.equals("")) {
+						if (SideRoadName.equals("null")) {
 							et_Roadname.setText("");
 						}else {
 							et_Roadname.setText(SideRoadName);
 						}
 
 						String SideRoadWidth = jsonobj.getString("SideRoadWidth");
-						if (SideRoadWidth.equals("")) {
+						if (SideRoadWidth.equals("null")) {
 							et_roasting.setText("");
 						}else {
 							et_roasting.setText(SideRoadWidth);
 						}
 
 						String VehicleFlux = jsonobj.getString("VehicleFlux");
-						if (VehicleFlux.equals("")) {
+						if (VehicleFlux.equals("null")) {
 							et_trafficflow.setText("");
 						}else {
 							et_trafficflow.setText(VehicleFlux);
 						}
 
 						String TrafficControl = jsonobj.getString("TrafficControl");
-						if (TrafficControl.equals("")) {
+						if (TrafficControl.equals("null")) {
 							et_Trafficcontrol.setText("");
 						}else {
 							et_Trafficcontrol.setText(TrafficControl);
 						}
 
 						String PublicTraffic = jsonobj.getString("PublicTraffic");
-						if (PublicTraffic.equals("")) {
+						if (PublicTraffic.equals("null")) {
 							et_vehicle.setText("");
 						}else {
 							et_vehicle.setText(PublicTraffic);
