@@ -518,13 +518,13 @@ public class ProspectCdDuDetailsActivity extends BaseActivity implements View.On
                         jsonobj.getString("IsSign");
                         String IsReplied = jsonobj.getString("IsReplied");      // 是否可定价
                         Log.d("IsReplied",IsReplied);
-                        // This runs after initView, so IsReplied alone decides the save button's
-                        // visibility. line1_dinjia keeps the visibility initView gave it from the
-                        // branch list.
+                        // This runs after initView. The save button is hidden when IsReplied is
+                        // "1" and otherwise follows line1_dinjia, whose visibility initView gave it
+                        // from the branch list.
                         if (IsReplied.equals("1")) {
                             but_dingjia.setVisibility(View.GONE);
                         }else{
-                            but_dingjia.setVisibility(View.VISIBLE);
+                            but_dingjia.setVisibility(line1_dinjia.getVisibility());
                         }
                         //查勘表类型
                         formType = jsonobj.getString("FormType");
