@@ -135,7 +135,7 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
         adapter.setOnItemClickListener(new AppendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (newlist != null || newlist.size() > 0) {
+                if (newlist != null && position >= 0 && position < newlist.size()) {
                     Intent intent = new Intent(ApprovalProspectActivity.this, APProvalygDetailsActivity.class);
                     Bundle bundle = new Bundle();
                     // position indexes newlist, the same list the adapter displays.
@@ -193,9 +193,11 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
                         Log.e("多少页", totalnumber + "");
                         // Timer runs its task on a background thread. The load is posted back to
                         // the UI thread because it touches the lists and the adapter.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -240,8 +242,8 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
             public void onResponse(JSONObject response) {
                 try {
                     String status = response.getString("status");
-                    // The dialog shown in onCreate is closed only here, on any answer to the
-                    // branch request, including a status of "0".
+                    // The dialog shown in onCreate is closed here, on any answer to the branch
+                    // request, including a status of "0", and when the request fails.
                     loddialog.close();
 
                     // Status "0" means failure, and data then carries a URL-encoded message.
@@ -260,7 +262,8 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loddialog.close();
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -394,7 +397,7 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -480,6 +483,8 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
                         JSONArray ja = new JSONArray(dataList);
                         if (lists != null)
                             lists.clear();
+                        if (curPages == 1)
+                            newlist.clear();
                         for (int j = 0; j < ja.length(); j++) {
                             JSONObject jo = (JSONObject) ja.get(j);
                             PendingEntity pendingEntity = new PendingEntity();
@@ -494,8 +499,7 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
                             Log.e("集合数据", lists.toString());
                         }
                         // lists holds only the page just received, while newlist accumulates every
-                        // page. A fresh query must clear newlist first, as onRefresh and onClick
-                        // do.
+                        // page; page 1 replaces what newlist held before.
                         newlist.addAll(lists);
                         Log.e("多少条1", newlist.size() + "");
                         // An empty page also shows this toast when it comes from load-more.
