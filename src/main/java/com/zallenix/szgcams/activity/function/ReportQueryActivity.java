@@ -192,9 +192,10 @@ public class ReportQueryActivity extends BaseActivity implements View.OnClickLis
 					if (newlist.size() < totalnumber) {
 						Log.e("多少条", "" + newlist.size());
 						Log.e("多少页", "" + pageSize * totalPage);
-						Timer timer = new Timer();
+						final Timer timer = new Timer();
 						TimerTask task = new TimerTask() {
 							public void run() {
+								timer.cancel();
 								// TimerTask runs on the Timer's own thread, so the page counter,
 								// lists and adapter are touched only after hopping back to the UI
 								// thread.
@@ -417,6 +418,7 @@ public class ReportQueryActivity extends BaseActivity implements View.OnClickLis
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						UiUtil.toast(getApplicationContext(), R.string.net_error);
 					}
 				});
 		VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -555,8 +557,12 @@ public class ReportQueryActivity extends BaseActivity implements View.OnClickLis
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						// Only the list request reports network errors to the user; the branch and
-						// node requests ignore them.
+						// The list and branch requests report network errors to the user; the node
+						// request ignores them.
+						if (index == 1) {
+							curPages--;
+							index = 0;
+						}
 						UiUtil.toast(getApplicationContext(), R.string.net_error);
 					}
 				});
