@@ -482,6 +482,10 @@ public class ReportAvtivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         loddialog.close();
+                        if (index == 1) {
+                            curPages--;
+                            index = 0;
+                        }
                         UiUtil.toast(getApplicationContext(), R.string.net_error);
                     }
                 }
@@ -659,6 +663,10 @@ public class ReportAvtivity extends BaseActivity implements View.OnClickListener
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (index == 1) {
+                    curPages--;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         }
