@@ -112,7 +112,7 @@ public class PricingreviewActivity extends BaseActivity {
         adapter.setOnItemClickListener(new DueAuditAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if(newlist != null || newlist.size() > 0 ){
+                if(newlist != null && position >= 0 && position < newlist.size()){
                 Intent intent = new Intent(PricingreviewActivity.this,PricingdetailsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", newlist.get(position).getId());
@@ -164,9 +164,11 @@ public class PricingreviewActivity extends BaseActivity {
                         Log.e("多少条", newlist.size() + "");
                         Log.e("多少页", totalnumber + "");
                         // 加载更多
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
