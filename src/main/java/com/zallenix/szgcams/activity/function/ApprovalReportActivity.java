@@ -140,7 +140,7 @@ public class ApprovalReportActivity extends BaseActivity implements View.OnClick
             @Override
             public void onItemClick(View view, int position) {
                 // Passes the selected row's id and code to the detail screen.
-                if (newlist != null || newlist.size() > 0) {
+                if (newlist != null && position >= 0 && position < newlist.size()) {
                   Intent intent = new Intent(ApprovalReportActivity.this, ApprovalReDetailsActivity.class);
                   Bundle bundle = new Bundle();
                   bundle.putString("id",newlist.get(position).getId());
