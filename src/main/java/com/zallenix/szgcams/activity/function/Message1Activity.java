@@ -163,10 +163,11 @@ public class Message1Activity extends BaseActivity {
                         // Waits one second and then switches back to the UI thread, because
                         // TimerTask runs on the timer's own thread while messageMethod and the
                         // adapter touch views.
-                        Timer mTimer=new Timer();
+                        final Timer mTimer=new Timer();
                         mTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                mTimer.cancel();
                                 Message1Activity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
