@@ -226,9 +226,10 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
                         // The Timer delays the next-page request by 1 s. Its task runs on a timer
                         // thread, so the loading work is posted back to the UI thread, where the
                         // lists and the adapter are touched.
-                        Timer timer = new Timer();//实例化Timer类
+                        final Timer timer = new Timer();//实例化Timer类
                         timer.schedule(new TimerTask() {
                             public void run() {
+                                timer.cancel();
                                 OrderActivity.this.runOnUiThread(new Runnable() {// UI thread
                                     @Override
                                     public void run() {
