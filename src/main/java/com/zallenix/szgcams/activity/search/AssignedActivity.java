@@ -148,9 +148,11 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
                         Log.e("多少条", newlist.size() + "");
                         Log.e("多少页", totalnumber + "");
                         loadingMore = true;
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 // A TimerTask runs on the timer's own thread, so the page counter,
                                 // the lists and the adapter are changed back on the UI thread.
                                 runOnUiThread(new Runnable() {
@@ -194,6 +196,7 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
         mMap.put("PageIndex", curPage+"");
         mMap.put("PageSize", pagSize+" ");
         String url = VolleyUtil.getAbsoluteUrl("Survey/GetclassificationList");
+        final int requestedPage = curPage;
         MyJsonObjectRequest myJsonObjectRequest = new MyJsonObjectRequest(Request.Method.POST,url,mMap,new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -259,6 +262,9 @@ public class AssignedActivity extends BaseActivity implements View.OnClickListen
             public void onErrorResponse(VolleyError error) {
                 loadingMore = false;
                 loddialog.close();
+                if (requestedPage > 1 && curPages == requestedPage) {
+                    curPages--;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
