@@ -153,10 +153,11 @@ public class HavesurveyActivity extends BaseActivity implements View.OnClickList
                     if (newlist.size() < totalnumber) {
                         Log.e("多少条", "" + newlist.size());
                         Log.e("多少页", "" + totalnumber);
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 // TimerTask runs on a background thread, so the list, the page
                                 // counter and the adapter are only touched inside runOnUiThread.
                                 // The one-second delay keeps the loading footer visible before the
@@ -165,9 +166,8 @@ public class HavesurveyActivity extends BaseActivity implements View.OnClickList
                                     @Override
                                     public void run() {
                                         // lists only buffers the page being parsed. It is cleared
-                                        // before each request so that addAll in the response
-                                        // appends just the new rows to newlist; without the clear,
-                                        // earlier rows would be added again.
+                                        // here, and each response clears it again before adding
+                                        // its page, so addAll appends just the new rows to newlist.
                                         lists.clear();
                                         curPages++;
                                         // This static flag tells the next response to rebind the
@@ -212,6 +212,7 @@ public class HavesurveyActivity extends BaseActivity implements View.OnClickList
         mMap.put("PageSize", pagSize + " ");
         Log.d("列表数据", jobnumber + ";" + realname + ":" + input + ";" + type + ";" + branchid + ":" + curPage + pagSize);
         String url = VolleyUtil.getAbsoluteUrl("Survey/List");
+        final int requestedPage = curPage;
         MyJsonObjectRequest myJsonObjectRequest = new MyJsonObjectRequest(
                 Request.Method.POST, url, mMap,
                 new Response.Listener<JSONObject>() {
@@ -240,7 +241,7 @@ public class HavesurveyActivity extends BaseActivity implements View.OnClickList
                                  /*获取JSON数组*/
                                 String dataList = jsonobj.getString("DataList");
                                 JSONArray jsonArray = new JSONArray(dataList);
-
+                                lists.clear();
 
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     JSONObject jo = (JSONObject) jsonArray.get(j);
@@ -281,15 +282,18 @@ public class HavesurveyActivity extends BaseActivity implements View.OnClickList
 
                         } catch (Exception e) {
                             // Any missing key or decoding failure jumps here before addAll. The
-                            // rows parsed so far stay in lists and are only added if a later page
-                            // loads.
+                            // rows parsed so far are dropped and the user is told.
                             e.printStackTrace();
+                            Toast.makeText(HavesurveyActivity.this, "数据解析失败！", Toast.LENGTH_SHORT).show();
                         }
 
                     }
                 }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 loddialog.close();//关闭对话狂
+                if (requestedPage > 1 && curPages == requestedPage) {
+                    curPages--;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
@@ -562,6 +566,7 @@ public class HavesurveyActivity extends BaseActivity implements View.OnClickList
                     if (newlist != null) {
                         newlist.clear();
                     }
+                    adapter.notifyDataSetChanged();
                     curPages = 1;
                     loadData(input, String.valueOf(state), curPages, pageSize);
                     Log.d("SHUR", input);
