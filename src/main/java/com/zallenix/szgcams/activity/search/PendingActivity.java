@@ -304,6 +304,7 @@ public class PendingActivity extends BaseActivity implements View.OnClickListene
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(PendingActivity.this, "数据解析失败！", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -592,6 +593,7 @@ public class PendingActivity extends BaseActivity implements View.OnClickListene
                     if (newlist != null) {
                         newlist.clear();
                     }
+                    adapter.notifyDataSetChanged();
                     curPages = 1;
                     loadData(input,String.valueOf(state), curPages, pageSize);
                     Log.d("SHUR", input);
