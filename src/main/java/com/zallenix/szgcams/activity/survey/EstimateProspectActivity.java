@@ -218,9 +218,11 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                         Log.e("多少页", "" + totalnumber);
                         // The Timer fires on a background thread. The reload is posted back with
                         // runOnUiThread because it touches the lists, the adapter and views.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -339,9 +341,10 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                         initAdapter();
                     }
                 } catch (Exception e) {
-                    // Any JSON or decoding failure ends processing of this response. Rows already
-                    // added to lists are not copied into newlist.
+                    // Any JSON or decoding failure ends processing of this response and is shown.
+                    // Rows already added to lists are not copied into newlist.
                     e.printStackTrace();
+                    Toast.makeText(EstimateProspectActivity.this, "数据解析失败！", Toast.LENGTH_SHORT).show();
                     if (curPage > 1) {
                         curPages = curPage - 1;
                     }
@@ -418,6 +421,7 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(EstimateProspectActivity.this, "数据解析失败！", Toast.LENGTH_SHORT).show();
                     if (curPage > 1) {
                         curPages = curPage - 1;
                     }
@@ -472,6 +476,7 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                         if (newlist != null) {
                             newlist.clear();
                         }
+                        adapter.notifyDataSetChanged();
                         curPages = 1;
                         loadData1(input, curPages, pageSize);
                         Log.d("SHUR1", input);
@@ -482,6 +487,7 @@ public class EstimateProspectActivity extends BaseActivity implements View.OnCli
                         if (newlist != null) {
                             newlist.clear();
                         }
+                        adapter.notifyDataSetChanged();
                         curPages = 1;
                         loadData(input, String.valueOf(state), curPages, pageSize);
                         Log.d("SHUR", input);
