@@ -155,7 +155,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
     private ArrayList<HousesEntity> lists;
     private TextView btn__upload;
     private String id = "0";
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     private TextView editText, editText1;
     private Spinner spinner_hander;
     private LinearLayout linear_opinion;
@@ -294,6 +294,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                CustomerId = "";
                 dealSearchHint();
             }
 
@@ -429,13 +430,12 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Reads the row from adapterwy's list by position. CustomerId changes only here and in
-        // loadData, so typing a name without picking a suggestion keeps the previous id. The
-        // setText below starts another search.
+        // Reads the row from adapterwy's list by position. Typing clears CustomerId, so it is set
+        // here and in loadData after their setText. The setText below starts another search.
         ArrayList<wyEntity> wy = adapterwy.getList();
         businessname = wy.get(position).getCustomerName();
-        CustomerId = wy.get(position).getCustomerId();
         field_text.setText(businessname);
+        CustomerId = wy.get(position).getCustomerId();
         Log.e("获取的业务来源", ("业务来源id" + CustomerId + "来源的名称" + businessname));
     }
 
@@ -693,11 +693,11 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                     et_contact_name.setText(SalesMan);
                                 }
                                 //业务来源
-                                CustomerId = jsonobj.getString("CustomerId");
                                 CustomerName = jsonobj.getString("CustomerName");
                                 // setText fires field_text's TextWatcher, so a non-empty
                                 // CustomerName also starts a GetCustomerList search.
                                 field_text.setText(CustomerName);
+                                CustomerId = jsonobj.getString("CustomerId");
                                 //所属分公司
                                 GuaranteeCorpId = jsonobj.getString("GuaranteeCorpId");
                                 GuaranteeCorpName = jsonobj.getString("GuaranteeCorpName");
@@ -979,7 +979,6 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
                             progressdialog = new ProgressDialog(OrderDetailsActivity.this);//通用对话框
                             progressdialog.setMessage("正在提交中...");
-                            // Cancelable because mHandler dismisses it only on success.
                             progressdialog.setCancelable(true);
                             progressdialog.show();
                             uploadImg(SalesMan, CustomerName, ProjectName, ClientName, opinion);    //确定按钮
@@ -2049,7 +2048,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                             // hash), so it carries no path.
                                             byte[] p = String2byte(path.get(i));   //图片的路径，
                                             if (p != null) {
-                                                builder.addFormDataPart("HouseFileList", p + "", RequestBody.create(MEDIA_TYPE_PNG, p));
+                                                builder.addFormDataPart("HouseFileList", p + "", RequestBody.create(MEDIA_TYPE_JPG, p));
                                                 Log.e("XXX", p + "");
                                             }
                                         }
@@ -2131,8 +2130,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
      */
     private Handler mHandler = new Handler() {
         // mHandler is created on the main thread with no Looper argument, so it runs on the main
-        // looper. That is what lets the OkHttp callbacks above show dialogs and toasts. Only case
-        // 1 dismisses progressdialog, which is why every progressdialog is created cancelable.
+        // looper. That is what lets the OkHttp callbacks above show dialogs and toasts. Every case
+        // dismisses progressdialog.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -2157,10 +2156,12 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
                 case 2:
+                    progressdialog.dismiss();
                     // data holds the server's data text from the upload response.
                     Toast.makeText(getApplicationContext(), data, Toast.LENGTH_LONG).show();
                     break;
                 case 3:
+                    progressdialog.dismiss();
                     Toast.makeText(getApplicationContext(), "上传失败!", Toast.LENGTH_LONG).show();
                     break;
             }
