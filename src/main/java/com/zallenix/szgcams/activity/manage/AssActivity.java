@@ -95,7 +95,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
 
     private static final String TAG = "AssActivity";
     public static final int REQUSET = 1;
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     private View mViewOne, mViewTow, mViewThree, mViewFour;
     private LinearLayout liner_one, liner_two, liner_three, liner_four;
     private Button product_one, product_two, product_three, product_four;
@@ -2464,6 +2464,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                                                             public void onFailure(okhttp3.Call call, IOException e) {
                                                                 System.out.println("request = " + call.request().url());
                                                                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
+                                                                mHandler.sendEmptyMessage(3);
                                                             }
 
                                                             @Override
@@ -2600,6 +2601,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                                                             public void onFailure(okhttp3.Call call, IOException e) {
                                                                 System.out.println("request = " + call.request().url());
                                                                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
+                                                                mHandler.sendEmptyMessage(3);
                                                             }
                                                             @Override
                                                             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
@@ -2657,7 +2659,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
         builder.addFormDataPart("Id",dataid);//id
         builder.addFormDataPart("UserName", jobnumber);//用户
         builder.addFormDataPart("RealName", realname);//姓名
-        builder.addFormDataPart("HouseFileList", s + "", RequestBody.create(MEDIA_TYPE_PNG, s));//发送图片
+        builder.addFormDataPart("HouseFileList", s + "", RequestBody.create(MEDIA_TYPE_JPG, s));//发送图片
         Log.e("XXX", s + "");
         RequestBody requestBody = builder.build();
         Request request = new Request.Builder().url(url).post(requestBody).build();
@@ -2675,13 +2677,9 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-
-
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
             }
 
             @Override
