@@ -85,7 +85,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProspectTableBjActivity extends BaseActivity implements View.OnClickListener {
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     String EstateName;
     String imgname = "其它";
     private TextView tv_serial_number;
@@ -388,7 +388,7 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
         // sp_loaddown for the whole batch.
         builder.addFormDataPart("OrderSurveyId", id);
         builder.addFormDataPart("ImageName", imgname);
-        builder.addFormDataPart("ImageList", s + "", RequestBody.create(MEDIA_TYPE_PNG, s));
+        builder.addFormDataPart("ImageList", s + "", RequestBody.create(MEDIA_TYPE_JPG, s));
         Log.e("XXX", s + "");
 
         MultipartBody requestBody = builder.build();
@@ -415,11 +415,9 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
 
             }
 
