@@ -96,7 +96,7 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
     /**
      * Content type attached to each picture part sent by postpicRequest.
      */
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     private View mViewOne;
     private View mViewTow;
     private View mViewThree;
@@ -1955,7 +1955,7 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                                     DistrictName.add(jsonobj.getString("DistrictName"));
                                     // A repeated CityName keeps only its last district string in
                                     // cityMap.
-                                    cityMap.put(CityName.get(i), DistrictName.get(i));
+                                    cityMap.put(jsonobj.getString("CityName"), jsonobj.getString("DistrictName"));
                                 }
 
                                 nodo_adapter = new ArrayAdapter<String>(AssessDetailsActivity.this, android.R.layout.simple_spinner_item, CityName);
@@ -2717,7 +2717,7 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
         builder.addFormDataPart("RealName", realname);
         // One picture per request, under the part name HouseFileList. The file name is "" + s, the
         // byte array's default toString, which looks like "[B@" followed by a hash.
-        builder.addFormDataPart("HouseFileList", "" + s, RequestBody.create(MEDIA_TYPE_PNG, s));
+        builder.addFormDataPart("HouseFileList", "" + s, RequestBody.create(MEDIA_TYPE_JPG, s));
         Log.e("XXX", "" + s);
         //将表单转为requestBody
         MultipartBody requestBody = builder.build();
