@@ -120,7 +120,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 	String data = null;
 	String imgname = "其它";
 	private BitMapAdapter mapadapter;
-	private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+	private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
 
 	/**
 	 * Slot i holds the name chosen for list.get(i), because loadData sets each entity's index to
@@ -138,7 +138,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_three);
-		// loddialog is closed when loadData's request returns.
+		// loddialog is closed when loadData's request returns, or below when there is no id.
 		loddialog.show();
 
 		Intent mIntent = EstimateProspectPhotoActivity.this.getIntent();
@@ -162,6 +162,8 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 
 		if (!"".equals(id)) {
 			loadData(id);
+		} else {
+			loddialog.close();
 		}
 
 	}
@@ -366,7 +368,7 @@ public class EstimateProspectPhotoActivity extends BaseActivity implements View.
 		builder.addFormDataPart("ImageName", imgname);
 		// The part's file name is the byte array's default toString, so it changes on every call
 		// and carries nothing of the original file name.
-		MultipartBody mb = builder.addFormDataPart("ImageList", s + "", RequestBody.create(MEDIA_TYPE_PNG, s)).build();
+		MultipartBody mb = builder.addFormDataPart("ImageList", s + "", RequestBody.create(MEDIA_TYPE_JPG, s)).build();
 
 		Log.e("XXX", s + "");
 		MultipartBody requestBody = mb;
