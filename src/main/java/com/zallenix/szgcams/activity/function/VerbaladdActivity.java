@@ -76,7 +76,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
     ProgressDialog progressdialog;
     private Button btu_add, btu_add_info, save;
     private static final String[] variety1 = {"房产", "土地", "房产+土地"};//债券类型
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     private static final String[] type = {"个人", "企业"};
     private static final String[] type2 = {"住宅", "非住宅"};
     private static final String[] type3 = {"住宅", "别墅", "商业", "商铺", "商住", "商业金融业", "公寓", "单身公寓", "商务公寓", "综合楼", "酒店", "办公", "工业", "仓储", "仓库", "厂房", "宿舍", "单身宿舍", "工业配套", "其它"};//物业用途
@@ -843,7 +843,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                 byte[] p = String2byte(path.get(i));
                 // Images that cannot be decoded are left out without telling the user.
                 if (p != null) {
-                    builder.addFormDataPart("HouseFileList", p + "", RequestBody.create(MEDIA_TYPE_PNG, p));
+                    builder.addFormDataPart("HouseFileList", p + "", RequestBody.create(MEDIA_TYPE_JPG, p));
                     Log.e("XXX", "" + p);
                 }
             }
