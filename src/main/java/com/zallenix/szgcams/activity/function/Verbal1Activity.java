@@ -227,6 +227,7 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -798,7 +799,7 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
 
                         }
 
-                        if (newlist.size()==0&&lists.size()!=0){
+                        if (lists.size()==0&&newlist.size()!=0){
                             Toast.makeText(Verbal1Activity.this,"已加载全部数据！",Toast.LENGTH_LONG).show();
                             return;
                         }
