@@ -3846,6 +3846,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     EstateDistance.add(0,EstateDistanceBrief);
+                                    Communityed = EstateDistanceBrief;
                                     adapter_Community.notifyDataSetChanged();
                                 }else {
                                     adapter_Community.getItem(1);
@@ -3892,6 +3893,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Environment.add(0,NatureCultureDegree);
+                                    environmented = NatureCultureDegree;
                                     adapter_environment.notifyDataSetChanged();
 
                                 }else {
@@ -3910,6 +3912,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Environmental.add(0,EnvironmentAdvantageDegree);
+                                    environmentaled = EnvironmentAdvantageDegree;
                                     adapter_Environmental.notifyDataSetChanged();
 
                                 }else {
@@ -3927,6 +3930,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Property.add(0,EstateSecurity);
+                                    propertyed = EstateSecurity;
                                     adapter_property.notifyDataSetChanged();
 
                                 }else {
@@ -3943,6 +3947,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Cultural.add(0,CultureEnvironmentDegree);
+                                    Culturaled = CultureEnvironmentDegree;
                                     adapter_Cultural.notifyDataSetChanged();
 
                                 }else {
@@ -3995,6 +4000,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Development.add(0,LandDegree);
+                                    developmentleveled = LandDegree;
                                     adapter_developmentlevel.notifyDataSetChanged();
                                 }else {
                                     Log.d("服务器获取的值OccupancyRate为","空");
@@ -4052,6 +4058,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Ratio.add(0,OccupancyRate);
+                                    Ratio1 = OccupancyRate;
                                     adapter_Ratio.notifyDataSetChanged();}else {
                                     Log.d("服务器获取的值OccupancyRate为","空");
                                     adapter_Ratio.getItem(1);
@@ -4072,6 +4079,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Street.add(0,NearStreet);
+                                    Street1 = NearStreet;
                                     adapter_Street.notifyDataSetChanged();
 
                                 }else {
@@ -4095,6 +4103,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Infrastructure.add(0,BaseEquipment);
+                                    infrastructure = BaseEquipment;
                                     adapter_infrastructure.notifyDataSetChanged();
 
                                 }else {
@@ -4117,6 +4126,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Publicservice.add(0,PublicEquipmentBrief);
+                                    Public = PublicEquipmentBrief;
                                     adapter_Publicservice.notifyDataSetChanged();
 
 
@@ -4147,6 +4157,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Vehicle.add(0,TrafficDegree);
+                                    Vehic = TrafficDegree;
                                     adapter_Vehicle.notifyDataSetChanged();
 
 
@@ -4177,6 +4188,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Roadcondition.add(0,RoadAccessDegree);
+                                    Roadcon = RoadAccessDegree;
                                     adapter_Roadcondition.notifyDataSetChanged();
 
                                 }else {
@@ -4208,6 +4220,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Reside.add(0,AggregationDegreeBrief);
+                                    Reside1 = AggregationDegreeBrief;
                                     adapter_Reside.notifyDataSetChanged();
 
                                 }else {
