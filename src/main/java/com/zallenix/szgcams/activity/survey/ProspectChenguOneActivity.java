@@ -3140,7 +3140,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								String KitchenCount = jsonobj
 										.getString("KitchenCount");
 
-								if (KitchenCount.equals("0")) {
+								if (KitchenCount.equals("0")
+										|| KitchenCount.equals("null")) {
 									et_chufang.setText("");
 
 								} else {
@@ -3152,7 +3153,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								 */
 								String WinterGardenCount = jsonobj
 										.getString("WinterGardenCount");
-								if (WinterGardenCount.equals("0")) {
+								if (WinterGardenCount.equals("0")
+										|| WinterGardenCount.equals("null")) {
 									et_pencraft.setText("");
 
 								} else {
@@ -3163,7 +3165,8 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 								 */
 								String CloakroomCount = jsonobj
 										.getString("CloakroomCount");
-								if (CloakroomCount.equals("0")) {
+								if (CloakroomCount.equals("0")
+										|| CloakroomCount.equals("null")) {
 									et_hovel.setText("");
 
 								} else {
@@ -4014,6 +4017,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 										}
 									}
 									Ratio.add(0, OccupancyRate);
+									Ratio1 = OccupancyRate;
 									adapter_Ratio.notifyDataSetChanged();
 								} else {
 									Log.d("服务器获取的值OccupancyRate为", "空");
@@ -4036,6 +4040,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 										}
 									}
 									Street.add(0, NearStreet);
+									Street1 = NearStreet;
 									adapter_Street.notifyDataSetChanged();
 								} else {
 									Log.d("服务器获取的值NearStreet为", "空");
@@ -4067,6 +4072,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 										}
 									}
 									Reside.add(0, AggregationDegreeBrief);
+									Reside1 = AggregationDegreeBrief;
 									adapter_Reside.notifyDataSetChanged();
 								} else {
 									Log.d("服务器Aggregation", "空");
