@@ -1990,9 +1990,6 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
 		if (CheckBox_fjdmbrick.isChecked()) {
 			RoomGround = RoomGround + CheckBox_fjdmbrick.getText() + ",";
 		}
-		if (CheckBox_fjdmw.isChecked()) {
-			RoomGround = RoomGround + CheckBox_fjdmw.getText();
-		}
 		// The typed text counts only while CheckBox_fjdmw is checked; text typed with the box
 		// unchecked is ignored.
 		if (CheckBox_fjdmw.isChecked()) {
@@ -2034,9 +2031,6 @@ public class ProspectChongqinoneActivity extends BaseActivity implements View.On
 		}
 		if (checkbox_cfdmbrick.isChecked()) {
 			h = h + checkbox_cfdmbrick.getText() + ",";
-		}
-		if (checkbox_cfdmw.isChecked()) {
-			h = h + checkbox_cfdmw.getText();
 		}
 		if (checkbox_cfdmw.isChecked()) {
 			String tishi = checkbox_cfdmw.getText().toString();
