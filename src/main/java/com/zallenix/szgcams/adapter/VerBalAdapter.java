@@ -86,14 +86,13 @@ public class VerBalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     footViewHolder.tv_line1.setVisibility(View.GONE);
                     footViewHolder.tv_line2.setVisibility(View.GONE);
                     footViewHolder.tv_state.setText("正在加载...");
+                    footViewHolder.tv_state.setTextColor(Color.parseColor("#000000"));
                     break;
                 case NO_MORE:
                     footViewHolder.mProgressBar.setVisibility(View.GONE);
                     footViewHolder.tv_line1.setVisibility(View.VISIBLE);
                     footViewHolder.tv_line2.setVisibility(View.VISIBLE);
                     footViewHolder.tv_state.setText("我是有底线的");
-                    // Nothing resets this grey colour in LOADING_MORE, so a footer that was grey
-                    // stays grey.
                     footViewHolder.tv_state.setTextColor(Color.parseColor("#CCCCCC"));
 
                     break;
