@@ -112,6 +112,7 @@ public class reportbgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     footViewHolder.tv_line2.setVisibility(View.GONE);
 
                     footViewHolder.tv_state.setText("正在加载...");
+                    footViewHolder.tv_state.setTextColor(Color.parseColor("#000000"));
                 }
 
             } else {
