@@ -484,13 +484,13 @@ public class HouseAadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     // The position is read at click time, not taken from the bound position,
                     // because inserts and removals shift rows after binding.
-                    int pos = ((OneViewHolder) holder).getLayoutPosition();
+                    int pos = ((OneViewHolder) holder).getAdapterPosition();
                     // The last remaining row cannot be deleted and shows a toast instead. An empty
                     // list falls through to removeData, which ignores it.
                     if (list.size() < 2 && list.size() != 0) {
                         Toast.makeText(context, "默认的不能删除", Toast.LENGTH_SHORT).show();
                         return;
-                    } else
+                    } else if (pos != RecyclerView.NO_POSITION)
                         removeData(pos);
                 }
             });
