@@ -45,7 +45,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     private TextView tv_message, item_tips, tv_cityname, tv_companyname, tv_Surveytip;
 
     /**
-     * Returns one shared instance for the whole process, created on first call. There is no
+     * Returns one shared instance until it is destroyed, created on first call. There is no
      * locking, so call it from the main thread only. The view fields are rebound on every
      * onCreateView.
      */
@@ -54,6 +54,14 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             mHomeFragment = new HomeFragment2();
         }
         return mHomeFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mHomeFragment == this) {
+            mHomeFragment = null;
+        }
     }
 
     @Override
