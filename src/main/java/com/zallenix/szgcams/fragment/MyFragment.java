@@ -32,7 +32,7 @@ import com.umeng.socialize.media.UMWeb;
 public class MyFragment extends Fragment implements UMShareListener {
 
     /**
-     * One shared instance for the process, created lazily by getInstance without locking.
+     * One shared instance until it is destroyed, created lazily by getInstance without locking.
      */
     private static MyFragment mMyFragment;
 
@@ -46,6 +46,14 @@ public class MyFragment extends Fragment implements UMShareListener {
             mMyFragment = new MyFragment();
         }
         return mMyFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mMyFragment == this) {
+            mMyFragment = null;
+        }
     }
 
     @Override
