@@ -67,14 +67,22 @@ public class SpotFragment extends Fragment {
     String timedata ="";
     int timeid=1;
     /**
-     * Always returns the one instance kept in the static field, so every caller gets the same
-     * fragment and its paging state.
+     * Returns the one instance kept in the static field until it is destroyed, so every caller
+     * gets the same fragment and its paging state.
      */
     public static SpotFragment getInstance() {
         if (mSpotFragment==null){
             mSpotFragment = new SpotFragment();
         }
         return mSpotFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSpotFragment == this) {
+            mSpotFragment = null;
+        }
     }
 
     public SpotFragment() {
