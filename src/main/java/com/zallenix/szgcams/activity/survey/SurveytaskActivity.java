@@ -301,6 +301,7 @@ public class SurveytaskActivity extends BaseActivity {
                         // later responses skip the rebind.
                         if (index == 1) {
                             adapter.setList(newlist);
+                            adapter.setLoadState(adapter.LOADING_COMPLETE);
                             adapter.notifyDataSetChanged();
                             index = 0;
                         }
