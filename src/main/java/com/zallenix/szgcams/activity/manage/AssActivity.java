@@ -2019,6 +2019,10 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
             Log.e("DFS", path + "");
             //转字节数组
             byte[] p = String2byte(mpic);
+            if (p == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             postpicRequest(p, num);
         }
 
@@ -2026,6 +2030,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
 
     //转化字节函数
     public byte[] String2byte(String path) {
+        bitmap = null;
         try {
             // Decodes the whole file to a bitmap and re-encodes it as JPEG at quality 85. The
             // re-encoded bytes are what gets sent, not the original file. The decoded bitmap is
@@ -2034,6 +2039,9 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
         } catch (OutOfMemoryError e) {
             //内存溢出。。捕捉异常
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
@@ -2188,9 +2196,10 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                 String imagepath = data.getStringExtra("KEY_USER_ID");
                 Log.e("Imagepath",imagepath);
                 if (tag!=-1){//如果不是默认的
-                    path.remove(tag);
+                    path.set(tag, imagepath);
+                } else {
+                    path.add(imagepath);
                 }
-                path.add(imagepath);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -2711,6 +2720,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
