@@ -365,6 +365,10 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
             Log.e("DFS", "" + path);
             // Each image is decoded and re-encoded as JPEG at quality 30 before sending.
             byte[] p = String2byte(mpic);
+            if (p == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             postpicRequest(p, num);
         } else {
             for (int i = 0; i < path.size(); i++) {
@@ -453,6 +457,7 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
@@ -586,9 +591,12 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
      * @return
      */
     public byte[] String2byte(String path) {
-        // path must name a decodable image, because decodeFile returns null otherwise. Quality 30
-        // on the 0–100 scale is used whatever the source format.
+        // decodeFile returns null for a file that is no image, and null is then returned. Quality
+        // 30 on the 0–100 scale is used whatever the source format.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return null;
+        }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bos);
