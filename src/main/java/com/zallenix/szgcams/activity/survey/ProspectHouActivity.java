@@ -75,7 +75,7 @@ public class ProspectHouActivity extends BaseActivity implements View.OnClickLis
      * means no image was sent.
      */
     private int tag = -1;
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     ProgressDialog progressdialog;
 
     @Override
@@ -261,7 +261,7 @@ public class ProspectHouActivity extends BaseActivity implements View.OnClickLis
         builder.addFormDataPart("DataType", SurveyType);
         // The file name is the array's identity string, such as "[B@1a2b3c", not the source file
         // name.
-        builder.addFormDataPart("HouseFileList", picBytes + "", RequestBody.create(MEDIA_TYPE_PNG, picBytes));
+        builder.addFormDataPart("HouseFileList", picBytes + "", RequestBody.create(MEDIA_TYPE_JPG, picBytes));
         Log.e("XXX", picBytes + "");
         //构造请求体
         MultipartBody requestBody = builder.build();

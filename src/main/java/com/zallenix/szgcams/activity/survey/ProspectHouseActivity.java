@@ -66,7 +66,7 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
      * refilled in place, so they stay in sync without a new reference.
      */
     private ArrayList<String> path =new ArrayList<>();
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -212,7 +212,7 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("Id", id);
         builder.addFormDataPart("DataType", SurveyType);
-        builder.addFormDataPart("HouseFileList", ""+imageBytes,RequestBody.create(MEDIA_TYPE_PNG, imageBytes));
+        builder.addFormDataPart("HouseFileList", ""+imageBytes,RequestBody.create(MEDIA_TYPE_JPG, imageBytes));
         Log.e("XXX",""+imageBytes);
         MultipartBody requestBody = builder.build();
         final Request request = new Request.Builder().url(url).post(requestBody).build();
