@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Oral valuations: the list and its search, asking, replying and the totals of checked rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,36 @@ public class OralValuationTest {
     }
 
     @Test
+    public void aPropertyFilledInPartStopsTheSaveOfAllOfThem() throws Exception {
+        list.findViewById(R.id.but_inquiry).performClick();
+        VerbaladdActivity ask = Robolectric.buildActivity(VerbaladdActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        TestServer.until(() -> ((Spinner) ask.findViewById(R.id.sp_assess)).getCount() == 3
+                && ((Spinner) ask.findViewById(R.id.sp_assess_sub)).getCount() == 3
+                && ((Spinner) ask.findViewById(R.id.sp_variety)).getCount() == 3
+                && ((Spinner) ask.findViewById(R.id.sp_hyname)).getCount() == 2);
+        ask.findViewById(R.id.btu_add_info).performClick(); // 添加: a second property
+        LinearLayout properties = ask.findViewById(R.id.ll_dongtai_main);
+        for (int i = 0; i < 2; i++) {
+            View property = properties.getChildAt(i);
+            ((EditText) property.findViewById(R.id.et_wyname)).setText("东海花园5栋180" + (i + 1));
+            ((EditText) property.findViewById(R.id.room_number)).setText("120.5");
+            ((EditText) property.findViewById(R.id.price)).setText("3000000");
+            ((EditText) property.findViewById(R.id.property_address)).setText("福田区香梅路1号");
+            pick(property, R.id.et_date, 20);
+        }
+        ((EditText) properties.getChildAt(0).findViewById(R.id.holder_name)).setText("林峰");
+
+        // the second property lacks its holder: nothing is sent, rather than the first one alone
+        ask.findViewById(R.id.btu_save).performClick();
+        assertEquals("请填写完整的产权信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.table("orals").length());
+        ((EditText) properties.getChildAt(1).findViewById(R.id.holder_name)).setText("林峰");
+        ask.findViewById(R.id.btu_save).performClick();
+        TestServer.until(() -> server.table("orals").length() == 4);
+        assertEquals(2, server.find("orals", "Id", "4").getJSONArray("Detail").length());
+    }
+
+    @Test
     public void anUnrepliedRowIsRepliedAndThenShowsItsReply() throws Exception {
         Intent open = click(3);
         assertEquals(VerbalorderActivity.class.getName(), open.getComponent().getClassName());
@@ -177,6 +210,13 @@ public class OralValuationTest {
         assertEquals("175.5", ((TextView) total.findViewById(R.id.tv_totalarea)).getText().toString());
         assertEquals("612825", ((TextView) total.findViewById(R.id.tv_Expectedtax)).getText().toString());
         assertEquals("7558175", ((TextView) total.findViewById(R.id.tv_equity)).getText().toString());
+
+        // each property's row lists its own taxes
+        RecyclerView rows = total.findViewById(R.id.recycler);
+        assertEquals("海岸城2座805", TestServer.shown(rows, 0, R.id.tv_property_name));
+        assertEquals(Arrays.asList("250000", "50000", "75000"), taxes(rows, 0));
+        assertEquals("科技园商铺A12", TestServer.shown(rows, 1, R.id.tv_property_name));
+        assertEquals(Arrays.asList("158550", "31710", "47565"), taxes(rows, 1));
     }
 
     @Test
@@ -225,6 +265,16 @@ public class OralValuationTest {
         date.updateDate(2026, 11, day);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** The tax amounts that the totals screen's row lists. */
+    private static List<String> taxes(RecyclerView rows, int position) {
+        ListView taxes = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.listview1);
+        List<String> sums = new ArrayList<>();
+        for (int i = 0; i < taxes.getAdapter().getCount(); i++) {
+            sums.add(((TextView) taxes.getAdapter().getView(i, null, taxes).findViewById(R.id.tv_sfvalue)).getText().toString());
+        }
+        return sums;
     }
 
     private int rows() {

@@ -194,6 +194,18 @@ public class ReportActivityTest {
     }
 
     @Test
+    public void switchingTheSearchToReportNumbersSuggestsTheTypedReportOnly() throws Exception {
+        ReportChargeActivity charge = chargeScreen();
+        AutoCompleteTextView box = charge.findViewById(R.id.auto_sousuo);
+        box.setText("BG20261204");
+        TestServer.until(() -> box.getAdapter().getCount() == 0); // no project is named so
+        ((Spinner) charge.findViewById(R.id.sp_project)).setSelection(0); // 报告号: the typed text is asked again
+        TestServer.until(() -> box.getAdapter().getCount() > 0);
+        assertEquals(1, box.getAdapter().getCount());
+        assertEquals("BG20261204", ((ReportChargeEntity) box.getAdapter().getItem(0)).getBillNo());
+    }
+
+    @Test
     public void noCodeIsMadeWithoutAReport() throws Exception {
         ReportChargeActivity charge = chargeScreen();
         charge.findViewById(R.id.tv_ScanLife).performClick();
