@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zallenix.szgcams.R;
@@ -22,6 +23,7 @@ import com.zallenix.szgcams.activity.search.HavesurveyActivity;
 import com.zallenix.szgcams.activity.search.PendingActivity;
 import com.zallenix.szgcams.fragment.HomeFragment;
 import com.zallenix.szgcams.fragment.HomeFragment2;
+import com.zallenix.szgcams.fragment.SpotFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +89,24 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(open.isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    /** Logged out and in again, the statistics tab's day range still offers its two entries. */
+    @Test
+    public void theStatisticsTabKeepsItsTwoDayRangesAfterLoggingOutAndInAgain() throws Exception {
+        TestServer.fresh();
+        MainActivity main = TestServer.logIn("1003", "123456");
+        main.findViewById(R.id.main_acitivity_rb_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(main, 2).getView().findViewById(R.id.linear_exit).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TestServer.fresh(); // the logged-out MainActivity is gone
+        TestServer.logIn("1003", "123456");
+        Spinner range = SpotFragment.getInstance().getView().findViewById(R.id.sp_time);
+        assertEquals(2, range.getCount());
+        assertEquals("近三天", range.getItemAtPosition(1));
     }
 
     private static Fragment fragment(MainActivity main, int index) {

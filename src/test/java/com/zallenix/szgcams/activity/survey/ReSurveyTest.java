@@ -157,8 +157,11 @@ public class ReSurveyTest {
         assertEquals("南", r.optString("Toward"));
         assertEquals("2", r.optString("SurveyState1")); // saved, not finished
 
-        EstimateSurveyoneActivity again = Robolectric.buildActivity(EstimateSurveyoneActivity.class,
-                new Intent().putExtra("ckid", "600")).setup().get();
+        EstimateSurveyoneActivity again;
+        synchronized (server) { // the answers arrive after the form's first frame, as over a network
+            again = Robolectric.buildActivity(EstimateSurveyoneActivity.class, new Intent().putExtra("ckid", "600")).setup().get();
+            TestServer.settle();
+        }
         TestServer.until(() -> "96.5".equals(text(again, R.id.et_area)));
         assertTrue(((RadioButton) again.findViewById(R.id.radio_office)).isChecked());
         assertTrue(((RadioButton) again.findViewById(R.id.radio_reinforced)).isChecked());
@@ -168,6 +171,7 @@ public class ReSurveyTest {
         again.findViewById(R.id.but_finish).performClick();
         TestServer.until(() -> "1".equals(stored("600").optString("SurveyState1")));
         assertEquals("地上,甬道", stored("600").optString("ParkingSpace"));
+        assertEquals("南", stored("600").optString("Toward")); // the loaded orientation, the spinner untouched
     }
 
     @Test

@@ -123,6 +123,25 @@ public class SurveyFormsTest {
         }
     }
 
+    /** The room ceiling's typed text, and the lift count typed in the box that shows it, are saved. */
+    @Test
+    public void typedRoomCeilingAndLiftCountAreSaved() throws Exception {
+        Object[][] forms = {{"407", ProspectZhonShanActivity.class, "1302", R.id.et_stairs},
+                {"406", ProspectGzActivity.class, "1301", R.id.ed_family}};
+        for (Object[] f : forms) {
+            String name = ((Class<?>) f[1]).getSimpleName();
+            server = SurveySteps.logIn((String) f[2]); // the survey's surveyor
+            Activity form = open(ProspectSZDetailsActivity.class, (String) f[0], R.id.linere_prospect1, f[1]);
+            TestServer.until(() -> checked(form, R.id.checkbox_roomltdd));
+            tick(form, R.id.checkbox_roomthw, true);
+            type(form, R.id.et_roomthshuru, "防水石膏板");
+            type(form, (int) f[3], "2");
+            save(form, R.id.but_finish);
+            assertEquals(name, "立体吊顶,防水石膏板", stored("surveyfsmain", (String) f[0]).getString("RoomCeiling"));
+            assertEquals(name, "2", stored("surveyfsmain", (String) f[0]).getString("LiftCount"));
+        }
+    }
+
     @Test
     public void eachTableTwoFormShowsItsAnswersSavesAndShowsThemAgain() throws Exception {
         Object[][] forms = {{"401", ProspectTableTwoActivity.class, "surveytwo", "1001"}, {"406", ProspectFsTwoActivity.class,
