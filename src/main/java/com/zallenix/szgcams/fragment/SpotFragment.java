@@ -67,14 +67,22 @@ public class SpotFragment extends Fragment {
     String timedata ="";
     int timeid=1;
     /**
-     * Always returns the one instance kept in the static field, so every caller gets the same
-     * fragment and its paging state.
+     * Returns the one instance kept in the static field until it is destroyed, so every caller
+     * gets the same fragment and its paging state.
      */
     public static SpotFragment getInstance() {
         if (mSpotFragment==null){
             mSpotFragment = new SpotFragment();
         }
         return mSpotFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSpotFragment == this) {
+            mSpotFragment = null;
+        }
     }
 
     public SpotFragment() {
@@ -101,6 +109,7 @@ public class SpotFragment extends Fragment {
         String realname = UiUtil.getInformation(getActivity(), Setting.RealName);
         tv_headname.setText(realname);
         // The list order fixes the SurveyDate value: position 0 sends 1 and position 1 sends 2.
+        times.clear();
         times.add("当天");
         times.add("近三天");
         timeType();
@@ -256,6 +265,7 @@ public class SpotFragment extends Fragment {
                                 }
                                 if (index==1){
                                     adapter.setList(newlist);
+                                    adapter.setLoadState(adapter.LOADING_COMPLETE);
                                     adapter.notifyDataSetChanged();
                                     index=0;
                                 }

@@ -102,7 +102,7 @@ public class Message1Activity extends BaseActivity {
     }
 
     private void initView() {
-        // The dialog is closed in the response listener of messageMethod.
+        // The dialog is closed in the response and error listeners of messageMethod.
         loddialog.show();
         lists = new ArrayList<>();
         titleBar = (EaseTitleBar) findViewById(R.id.title_bar);
@@ -163,10 +163,11 @@ public class Message1Activity extends BaseActivity {
                         // Waits one second and then switches back to the UI thread, because
                         // TimerTask runs on the timer's own thread while messageMethod and the
                         // adapter touch views.
-                        Timer mTimer=new Timer();
+                        final Timer mTimer=new Timer();
                         mTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                mTimer.cancel();
                                 Message1Activity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -300,6 +301,7 @@ public class Message1Activity extends BaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                loddialog.close();
                 UiUtil.toast(getApplicationContext(),R.string.net_error);
             }
         });

@@ -226,9 +226,10 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
                         // The Timer delays the next-page request by 1 s. Its task runs on a timer
                         // thread, so the loading work is posted back to the UI thread, where the
                         // lists and the adapter are touched.
-                        Timer timer = new Timer();//实例化Timer类
+                        final Timer timer = new Timer();//实例化Timer类
                         timer.schedule(new TimerTask() {
                             public void run() {
+                                timer.cancel();
                                 OrderActivity.this.runOnUiThread(new Runnable() {// UI thread
                                     @Override
                                     public void run() {
@@ -338,7 +339,8 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loddialog.close();
+                UiUtil.toast(OrderActivity.this.getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -551,7 +553,7 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                UiUtil.toast(OrderActivity.this.getApplicationContext(), R.string.net_error);
             }
         });
 
@@ -749,8 +751,7 @@ public class OrderActivity extends BaseActivity implements View.OnTouchListener,
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // This is the only request in the class whose error listener reports to the user.
-                // The other requests ignore network errors.
+                // Network errors are reported to the user with a toast.
                 UiUtil.toast(OrderActivity.this.getApplicationContext(), R.string.net_error);
             }
         });

@@ -112,7 +112,7 @@ public class PricingreviewActivity extends BaseActivity {
         adapter.setOnItemClickListener(new DueAuditAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if(newlist != null || newlist.size() > 0 ){
+                if(newlist != null && position >= 0 && position < newlist.size()){
                 Intent intent = new Intent(PricingreviewActivity.this,PricingdetailsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", newlist.get(position).getId());
@@ -164,19 +164,20 @@ public class PricingreviewActivity extends BaseActivity {
                         Log.e("多少条", newlist.size() + "");
                         Log.e("多少页", totalnumber + "");
                         // 加载更多
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         lists.clear();
-                                        // Only a guess at the next page. The response overwrites
-                                        // curPages with the PageIndex the server returns.
-                                        curPages++;
+                                        // Asks for the page after curPages. The response sets
+                                        // curPages to the PageIndex the server returns.
                                         index = 1;
                                         // 在这里查询网络或者本地获取更多内容
-                                        loadData(curPages, pageSize);
+                                        loadData(curPages + 1, pageSize);
                                         adapter.setLoadState(2);
                                     }
                                 });
@@ -257,6 +258,7 @@ public class PricingreviewActivity extends BaseActivity {
                                 pageSize = jsonobj.getInt("PageSize");
                                 String dataList = jsonobj.getString("DetailList");
                                 JSONArray jsonArray = new JSONArray(dataList);
+                                lists.clear();
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     JSONObject jo = (JSONObject) jsonArray.get(j);
                                     DueauditEntity dueauditEntity = new DueauditEntity();
@@ -296,6 +298,7 @@ public class PricingreviewActivity extends BaseActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });

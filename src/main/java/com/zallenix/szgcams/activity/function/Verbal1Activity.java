@@ -227,6 +227,7 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
         VolleyUtil.getInstance(this).addToRequestQueue(myJsonObjectRequest);
@@ -464,6 +465,12 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loddialog.close();
+                listview_forecast.completeRefresh();
+                if (index == 1) {
+                    curPages--;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });
@@ -535,7 +542,9 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
                 curPages = 1;
                 newlist.clear();
                 loadData(curPages, pageSize);
-                contactAdapter.notifyDataSetChanged();
+                if (contactAdapter != null) {
+                    contactAdapter.notifyDataSetChanged();
+                }
                 but_condition.setBackgroundResource(R.drawable.search_btn_bg);
                 but_condition.setTextColor(getResources().getColor(R.color.white));
                 but_total.setBackgroundResource(R.drawable.cancel_btn_bg);
@@ -668,7 +677,9 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }else {
             loadData(curPages, pageSize);
         }
-        contactAdapter.notifyDataSetChanged();
+        if (contactAdapter != null) {
+            contactAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -738,6 +749,7 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
             public void onResponse(JSONObject response) {
                 try {
                     String status = response.getString("status");
+                    listview_forecast.completeRefresh();
 
 
                     // The popup closes on any server response, whether the status is an error or
@@ -787,7 +799,7 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
 
                         }
 
-                        if (newlist.size()==0&&lists.size()!=0){
+                        if (lists.size()==0&&newlist.size()!=0){
                             Toast.makeText(Verbal1Activity.this,"已加载全部数据！",Toast.LENGTH_LONG).show();
                             return;
                         }
@@ -803,6 +815,11 @@ public class Verbal1Activity extends BaseActivity implements CustomListview.OnRe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                listview_forecast.completeRefresh();
+                if (index == 1) {
+                    curPages--;
+                    index = 0;
+                }
                 UiUtil.toast(getApplicationContext(), R.string.net_error);
             }
         });

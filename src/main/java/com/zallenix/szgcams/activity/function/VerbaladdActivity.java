@@ -76,7 +76,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
     ProgressDialog progressdialog;
     private Button btu_add, btu_add_info, save;
     private static final String[] variety1 = {"房产", "土地", "房产+土地"};//债券类型
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     private static final String[] type = {"个人", "企业"};
     private static final String[] type2 = {"住宅", "非住宅"};
     private static final String[] type3 = {"住宅", "别墅", "商业", "商铺", "商住", "商业金融业", "公寓", "单身公寓", "商务公寓", "综合楼", "酒店", "办公", "工业", "仓储", "仓库", "厂房", "宿舍", "单身宿舍", "工业配套", "其它"};//物业用途
@@ -327,7 +327,14 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                             TextUtils.isEmpty(vh.getPrice().getText()) ||
                             TextUtils.isEmpty(vh.getHolder_name().getText()) ||
                             TextUtils.isEmpty(vh.getProperty_address().getText())) {
-                        break;
+                        // A row left wholly blank is left out; a row filled in part stops the save.
+                        if (TextUtils.isEmpty(vh.getTv_tenement_name().getText()) && TextUtils.isEmpty(vh.getRoom_number().getText())
+                                && TextUtils.isEmpty(vh.getEt_date().getText()) && TextUtils.isEmpty(vh.getPrice().getText())
+                                && TextUtils.isEmpty(vh.getHolder_name().getText()) && TextUtils.isEmpty(vh.getProperty_address().getText())) {
+                            continue;
+                        }
+                        Toast.makeText(getApplicationContext(), "请填写完整的产权信息", Toast.LENGTH_LONG).show();
+                        return;
                     } else {
                         tenementNames.add(vh.getTv_tenement_name().getText().toString());
                         districtNames.add((String) vh.getArea().getSelectedItem());
@@ -342,6 +349,10 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
                 Log.e("ls_vh.size()", "" + tenementNames + districtNames + roomNumbers + prices + buyDates + equityKinds + estateUses + houseKinds + holderNames + propertyAddresses);
+                if (backsubname == null || varietyname == null || purpose == null || purposesub == null) {
+                    Toast.makeText(getApplicationContext(), "数据加载失败，请稍后重试", Toast.LENGTH_LONG).show();
+                    break;
+                }
                 // A new dialog is made for each save. It is dismissed by the upload callback and
                 // the handler, and it is cancelable so the user can leave it.
                 progressdialog = new ProgressDialog(this);
@@ -832,7 +843,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                 byte[] p = String2byte(path.get(i));
                 // Images that cannot be decoded are left out without telling the user.
                 if (p != null) {
-                    builder.addFormDataPart("HouseFileList", p + "", RequestBody.create(MEDIA_TYPE_PNG, p));
+                    builder.addFormDataPart("HouseFileList", p + "", RequestBody.create(MEDIA_TYPE_JPG, p));
                     Log.e("XXX", "" + p);
                 }
             }
@@ -886,6 +897,7 @@ public class VerbaladdActivity extends BaseActivity implements View.OnClickListe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });

@@ -95,7 +95,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
 
     private static final String TAG = "AssActivity";
     public static final int REQUSET = 1;
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     private View mViewOne, mViewTow, mViewThree, mViewFour;
     private LinearLayout liner_one, liner_two, liner_three, liner_four;
     private Button product_one, product_two, product_three, product_four;
@@ -2019,6 +2019,10 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
             Log.e("DFS", path + "");
             //转字节数组
             byte[] p = String2byte(mpic);
+            if (p == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             postpicRequest(p, num);
         }
 
@@ -2026,6 +2030,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
 
     //转化字节函数
     public byte[] String2byte(String path) {
+        bitmap = null;
         try {
             // Decodes the whole file to a bitmap and re-encodes it as JPEG at quality 85. The
             // re-encoded bytes are what gets sent, not the original file. The decoded bitmap is
@@ -2034,6 +2039,9 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
         } catch (OutOfMemoryError e) {
             //内存溢出。。捕捉异常
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
@@ -2188,9 +2196,10 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                 String imagepath = data.getStringExtra("KEY_USER_ID");
                 Log.e("Imagepath",imagepath);
                 if (tag!=-1){//如果不是默认的
-                    path.remove(tag);
+                    path.set(tag, imagepath);
+                } else {
+                    path.add(imagepath);
                 }
-                path.add(imagepath);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -2464,6 +2473,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                                                             public void onFailure(okhttp3.Call call, IOException e) {
                                                                 System.out.println("request = " + call.request().url());
                                                                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
+                                                                mHandler.sendEmptyMessage(3);
                                                             }
 
                                                             @Override
@@ -2600,6 +2610,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                                                             public void onFailure(okhttp3.Call call, IOException e) {
                                                                 System.out.println("request = " + call.request().url());
                                                                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
+                                                                mHandler.sendEmptyMessage(3);
                                                             }
                                                             @Override
                                                             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
@@ -2657,7 +2668,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
         builder.addFormDataPart("Id",dataid);//id
         builder.addFormDataPart("UserName", jobnumber);//用户
         builder.addFormDataPart("RealName", realname);//姓名
-        builder.addFormDataPart("HouseFileList", s + "", RequestBody.create(MEDIA_TYPE_PNG, s));//发送图片
+        builder.addFormDataPart("HouseFileList", s + "", RequestBody.create(MEDIA_TYPE_JPG, s));//发送图片
         Log.e("XXX", s + "");
         RequestBody requestBody = builder.build();
         Request request = new Request.Builder().url(url).post(requestBody).build();
@@ -2675,13 +2686,9 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-
-
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
             }
 
             @Override
@@ -2713,6 +2720,7 @@ public class AssActivity extends BaseActivity implements AdapterView.OnItemClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });

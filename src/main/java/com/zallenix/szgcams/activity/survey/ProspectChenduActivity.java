@@ -2118,9 +2118,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(CheckBox_fjdmmp.isChecked()){ RoomGround +=  CheckBox_fjdmmp.getText()+","; }
 		if(CheckBox_fjdmdb.isChecked()){ RoomGround +=  CheckBox_fjdmdb.getText()+","; }
 		if(CheckBox_fjdmbrick.isChecked()){ RoomGround +=  CheckBox_fjdmbrick.getText()+","; }
-		// No comma is added after this label. Typed text, if any, follows the label directly.
-		if(CheckBox_fjdmw.isChecked()){ RoomGround +=  CheckBox_fjdmw.getText(); }
-
+		// The other box adds only the typed text, never its own label.
 		if(CheckBox_fjdmw.isChecked()){	
 			CheckBox_fjdmw.getText().toString();	
 			if(!TextUtils.isEmpty(et_fjdm.getText().toString())){
@@ -2145,7 +2143,6 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(checkbox_cfdmmb.isChecked()){ h +=  checkbox_cfdmmb.getText()+","; }
 		if(checkbox_cfdmmp.isChecked()){ h +=  checkbox_cfdmmp.getText()+","; }
 		if(checkbox_cfdmbrick.isChecked()){ h +=  checkbox_cfdmbrick.getText()+","; }
-		if(checkbox_cfdmw.isChecked()){ h +=  checkbox_cfdmw.getText(); }
 
 		if(checkbox_cfdmw.isChecked()){	
 			checkbox_cfdmw.getText().toString();	
@@ -3830,6 +3827,8 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                     // front slot holds the server value.
                                     HouseType_list.add(0,HouseTypeBrief);
                                     adapter_house.notifyDataSetChanged();
+                                    House = HouseTypeBrief;
+                                    HouseTypeid = 1;
 
                                 }else {
 									adapter_house.getItem(1);
@@ -3847,6 +3846,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     EstateDistance.add(0,EstateDistanceBrief);
+                                    Communityed = EstateDistanceBrief;
                                     adapter_Community.notifyDataSetChanged();
                                 }else {
                                     adapter_Community.getItem(1);
@@ -3893,6 +3893,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Environment.add(0,NatureCultureDegree);
+                                    environmented = NatureCultureDegree;
                                     adapter_environment.notifyDataSetChanged();
 
                                 }else {
@@ -3911,6 +3912,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Environmental.add(0,EnvironmentAdvantageDegree);
+                                    environmentaled = EnvironmentAdvantageDegree;
                                     adapter_Environmental.notifyDataSetChanged();
 
                                 }else {
@@ -3928,6 +3930,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Property.add(0,EstateSecurity);
+                                    propertyed = EstateSecurity;
                                     adapter_property.notifyDataSetChanged();
 
                                 }else {
@@ -3944,6 +3947,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Cultural.add(0,CultureEnvironmentDegree);
+                                    Culturaled = CultureEnvironmentDegree;
                                     adapter_Cultural.notifyDataSetChanged();
 
                                 }else {
@@ -3996,6 +4000,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Development.add(0,LandDegree);
+                                    developmentleveled = LandDegree;
                                     adapter_developmentlevel.notifyDataSetChanged();
                                 }else {
                                     Log.d("服务器获取的值OccupancyRate为","空");
@@ -4053,6 +4058,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Ratio.add(0,OccupancyRate);
+                                    Ratio1 = OccupancyRate;
                                     adapter_Ratio.notifyDataSetChanged();}else {
                                     Log.d("服务器获取的值OccupancyRate为","空");
                                     adapter_Ratio.getItem(1);
@@ -4073,6 +4079,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Street.add(0,NearStreet);
+                                    Street1 = NearStreet;
                                     adapter_Street.notifyDataSetChanged();
 
                                 }else {
@@ -4096,6 +4103,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Infrastructure.add(0,BaseEquipment);
+                                    infrastructure = BaseEquipment;
                                     adapter_infrastructure.notifyDataSetChanged();
 
                                 }else {
@@ -4118,6 +4126,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Publicservice.add(0,PublicEquipmentBrief);
+                                    Public = PublicEquipmentBrief;
                                     adapter_Publicservice.notifyDataSetChanged();
 
 
@@ -4148,6 +4157,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Vehicle.add(0,TrafficDegree);
+                                    Vehic = TrafficDegree;
                                     adapter_Vehicle.notifyDataSetChanged();
 
 
@@ -4178,6 +4188,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Roadcondition.add(0,RoadAccessDegree);
+                                    Roadcon = RoadAccessDegree;
                                     adapter_Roadcondition.notifyDataSetChanged();
 
                                 }else {
@@ -4209,6 +4220,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
                                         }
                                     }
                                     Reside.add(0,AggregationDegreeBrief);
+                                    Reside1 = AggregationDegreeBrief;
                                     adapter_Reside.notifyDataSetChanged();
 
                                 }else {
@@ -4229,6 +4241,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 					public void onErrorResponse(VolleyError error) {
 						// On a network or HTTP failure only this toast appears. The success
 						// listener does not run for the same request.
+						loddialog.close();
 						UiUtil.toast(ProspectChenduActivity.this,
 								R.string.net_error);
 					}

@@ -66,7 +66,7 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
      * refilled in place, so they stay in sync without a new reference.
      */
     private ArrayList<String> path =new ArrayList<>();
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,16 +181,24 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
             String mpic  =  path.get(num);
             Log.e("DFS",""+path);
             byte[] picBytes=String2byte(mpic);
+            if (picBytes == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             postpicRequest(picBytes,num);
         }
     }
     //String转byteArray
     public byte[] String2byte(String path) {
+        bitmap = null;
         try {
             // 二、进行加载图片
             bitmap = BitmapFactory.decodeFile(path);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, bos);
@@ -204,7 +212,7 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("Id", id);
         builder.addFormDataPart("DataType", SurveyType);
-        builder.addFormDataPart("HouseFileList", ""+imageBytes,RequestBody.create(MEDIA_TYPE_PNG, imageBytes));
+        builder.addFormDataPart("HouseFileList", ""+imageBytes,RequestBody.create(MEDIA_TYPE_JPG, imageBytes));
         Log.e("XXX",""+imageBytes);
         MultipartBody requestBody = builder.build();
         final Request request = new Request.Builder().url(url).post(requestBody).build();
@@ -217,11 +225,9 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
 
             }
             @Override
@@ -256,6 +262,7 @@ public class ProspectHouseActivity extends BaseActivity implements View.OnClickL
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });

@@ -85,7 +85,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProspectTableBjActivity extends BaseActivity implements View.OnClickListener {
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpeg");
     String EstateName;
     String imgname = "其它";
     private TextView tv_serial_number;
@@ -365,6 +365,10 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
             Log.e("DFS", "" + path);
             // Each image is decoded and re-encoded as JPEG at quality 30 before sending.
             byte[] p = String2byte(mpic);
+            if (p == null) {
+                mHandler.sendEmptyMessage(3);
+                return;
+            }
             postpicRequest(p, num);
         } else {
             for (int i = 0; i < path.size(); i++) {
@@ -388,7 +392,7 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
         // sp_loaddown for the whole batch.
         builder.addFormDataPart("OrderSurveyId", id);
         builder.addFormDataPart("ImageName", imgname);
-        builder.addFormDataPart("ImageList", s + "", RequestBody.create(MEDIA_TYPE_PNG, s));
+        builder.addFormDataPart("ImageList", s + "", RequestBody.create(MEDIA_TYPE_JPG, s));
         Log.e("XXX", s + "");
 
         MultipartBody requestBody = builder.build();
@@ -415,11 +419,9 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
                 System.out.println("request = " + call.request().url());
                 System.out.println("上传失败:e.getLocalizedMessage() = " + e.getLocalizedMessage());
                 progressdialog.dismiss();
-                if (e.getLocalizedMessage().equals("e.getLocalizedMessage()")) {
-                    Message message = new Message();
-                    message.what = 2;
-                    mHandler.sendMessage(message);
-                }
+                Message message = new Message();
+                message.what = 3;
+                mHandler.sendMessage(message);
 
             }
 
@@ -455,6 +457,7 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
@@ -588,9 +591,12 @@ public class ProspectTableBjActivity extends BaseActivity implements View.OnClic
      * @return
      */
     public byte[] String2byte(String path) {
-        // path must name a decodable image, because decodeFile returns null otherwise. Quality 30
-        // on the 0–100 scale is used whatever the source format.
+        // decodeFile returns null for a file that is no image, and null is then returned. Quality
+        // 30 on the 0–100 scale is used whatever the source format.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return null;
+        }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bos);
