@@ -2120,7 +2120,6 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(CheckBox_fjdmbrick.isChecked()){ RoomGround +=  CheckBox_fjdmbrick.getText()+","; }
 		// The other box adds only the typed text, never its own label.
 		if(CheckBox_fjdmw.isChecked()){	
-			CheckBox_fjdmw.getText().toString();	
 			if(!TextUtils.isEmpty(et_fjdm.getText().toString())){
 				String shuru = et_fjdm.getText().toString()+",";
 				RoomGround += shuru;
@@ -2145,7 +2144,6 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(checkbox_cfdmbrick.isChecked()){ h +=  checkbox_cfdmbrick.getText()+","; }
 
 		if(checkbox_cfdmw.isChecked()){	
-			checkbox_cfdmw.getText().toString();	
 			if(!TextUtils.isEmpty(et_cfshuru.getText().toString())){
 				String shuru = et_cfshuru.getText().toString()+",";
 				h += shuru;
@@ -2167,7 +2165,6 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(checkbox_cfqmmp.isChecked()){ i +=  checkbox_cfqmmp.getText()+","; }
 		// For this box only the typed text is added, not the box's own label.
 		if(checkbox_cfqmw.isChecked()){	
-			checkbox_cfqmw.getText().toString();	
 			if(!TextUtils.isEmpty(et_cfqmsshuru.getText().toString())){
 				String shuru = et_cfqmsshuru.getText().toString()+",";
 				i += shuru;
@@ -2192,7 +2189,6 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 		if(checkbox_cfthdd.isChecked()){ j +=  checkbox_cfthdd.getText()+","; }
 		// For this box only the typed text is added, not the box's own label.
 		if(checkbox_cfthwu.isChecked()){	
-			checkbox_cfthwu.getText().toString();	
 			if(!TextUtils.isEmpty(et_cfthshuru.getText().toString())){
 				String shuru = et_cfthshuru.getText().toString()+",";
 				j += shuru;
@@ -4497,8 +4493,6 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
         hovel = et_hovel.getText().toString().trim();
         //配套设备
         String outsupporting = et_Outsupporting.getText().toString();
-        // The result is discarded; `pencraft` was already read from this view above.
-        et_pencraft.getText().toString().trim();
         // 露台数值
         ltmiji = et_lutai.getText().toString().trim();
         // 天台面积
@@ -4542,8 +4536,7 @@ public class ProspectChenduActivity extends BaseActivity implements View.OnClick
 
         // 物业名称
         String propertyname = et_propertyname.getText().toString().trim();
-        // The result is discarded, and no path-width value is put into the map.
-        et_Pathwidthname.getText().toString().trim();
+        // No path-width value is put into the map.
         // 临路名称
         String roadcondition = et_roadcondition.getText().toString().trim();
         // 基础设施完善度

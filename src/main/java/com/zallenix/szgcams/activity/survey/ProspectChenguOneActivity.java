@@ -2171,7 +2171,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         // This box adds only the free text, never its own label, and only when the box is checked
         // and the field is not empty.
         if (CheckBox_fjdmw.isChecked()) {
-            CheckBox_fjdmw.getText().toString();
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
                 String shuru = et_fjdm.getText().toString() + ",";
                 String kt = shuru;
@@ -2210,7 +2209,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
             h = h + checkbox_cfdmbrick.getText() + ",";
         }
         if (checkbox_cfdmw.isChecked()) {
-            checkbox_cfdmw.getText().toString();
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
                 String shuru = et_cfshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -2245,7 +2243,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
             i = i + checkbox_cfqmmp.getText() + ",";
         }
         if (checkbox_cfqmw.isChecked()) {
-            checkbox_cfqmw.getText().toString();
             if (!TextUtils.isEmpty(et_cfqmsshuru.getText().toString())) {
                 String shuru = et_cfqmsshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -2287,7 +2284,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
             j = j + checkbox_cfthdd.getText() + ",";
         }
         if (checkbox_cfthwu.isChecked()) {
-            checkbox_cfthwu.getText().toString();
             if (!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
                 String shuru = et_cfthshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -4835,7 +4831,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         // empty, nothing is added even when the box is checked. A comma typed in the field is kept
         // as is, so it looks like a separator.
         if (checkbox_ktnqw.isChecked()) {
-            checkbox_ktnqw.getText().toString();
             if (!TextUtils.isEmpty(et_ktnqshuru.getText().toString())) {
                 String shuru = et_ktnqshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -4888,7 +4883,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
 
         // The typed text is used only when this box is checked and the field is not empty.
         if (checkbox_ktdmw.isChecked()) {
-            checkbox_ktdmw.getText().toString();
             if (!TextUtils.isEmpty(et_ktdmshuru.getText().toString())) {
                 String shuru = et_ktdmshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -4929,7 +4923,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
             w = w + CheckBox_fjthmdjx.getText() + ",";
         }
         if (CheckBox_fjthw.isChecked()) {
-            CheckBox_fjthw.getText().toString();
             if (!TextUtils.isEmpty(et_rhfj.getText().toString())) {
                 String shuru = et_rhfj.getText().toString() + ",";
                 String kt = shuru;
@@ -4964,7 +4957,6 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
             g = g + CheckBox_fjnqbmqq.getText() + ",";
         }
         if (CheckBox_fjnqw.isChecked()) {
-            CheckBox_fjnqw.getText().toString();
             if (!TextUtils.isEmpty(et_rhnq.getText().toString())) {
                 String shuru = et_rhnq.getText().toString() + ",";
                 String kt = shuru;

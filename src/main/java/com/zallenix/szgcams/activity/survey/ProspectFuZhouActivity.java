@@ -2110,7 +2110,6 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         }
         // The other box adds only the typed text from et_fjdm, then a comma, never its own label.
         if (CheckBox_fjdmw.isChecked()) {
-            CheckBox_fjdmw.getText().toString();
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
                 String shuru=et_fjdm.getText().toString()+",";
                 String kt=shuru;
@@ -2156,7 +2155,6 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
             h = h + checkbox_cfdmbrick.getText() + ",";
         }
         if (checkbox_cfdmw.isChecked()) {
-            checkbox_cfdmw.getText().toString();
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
                 String shuru = et_cfshuru.getText().toString() + ",";
                 String kt=shuru;
@@ -2197,7 +2195,6 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         // P checked plus checkbox_cfqmw with typed "x" give "P,x," then "P,x". checkbox_cfqmw with
         // empty text adds nothing.
         if (checkbox_cfqmw.isChecked()) {
-            checkbox_cfqmw.getText().toString();
             if (!TextUtils.isEmpty(et_cfqmsshuru.getText().toString())) {
                 String shuru = et_cfqmsshuru.getText().toString() + ",";
                 String kt=shuru;
@@ -2241,7 +2238,6 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
             j = j + checkbox_cfthdd.getText() + ",";
         }
         if (checkbox_cfthwu.isChecked()) {
-            checkbox_cfthwu.getText().toString();
             if (!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
                 String shuru = et_cfthshuru.getText().toString() + ",";
                 String kt=shuru;
@@ -4275,7 +4271,6 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 		// For the "other" box, the typed text is added instead of the box label, and only when
 		// that text is non-empty.
 		if(checkbox_ktthw.isChecked()){
-			checkbox_ktthw.getText().toString();
 			if (!TextUtils.isEmpty(et_ktthshuru.getText().toString())) {
 				r +=(et_ktthshuru.getText().toString()+",");
 			}

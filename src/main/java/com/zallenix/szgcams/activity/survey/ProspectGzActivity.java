@@ -2178,7 +2178,6 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
 		// With the "other" box checked but the field blank or only spaces, nothing is added, so
 		// the result can stay empty.
 		if (checkbox_cfno.isChecked()) {
-			checkbox_cfno.getText().toString();
 			String inputStr = etcfdmmshuru.getText().toString().trim();
 			if (!TextUtils.isEmpty(inputStr)) {
 				inputStr = inputStr + ",";
@@ -2216,7 +2215,6 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
 			cfqm += checkbox_cfqmmp.getText() + ",";
 		}
 		if (checkbox_cfwu.isChecked()) {
-			checkbox_cfwu.getText().toString();
 			String inputStr = et_cfshuru.getText().toString().trim();
 			if (!TextUtils.isEmpty(inputStr)) {
 				inputStr = inputStr + ",";
@@ -2250,7 +2248,6 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
 			cfth += checkbox_cfkbdj.getText() + ",";
 		}
 		if (checkbox_ktnqw.isChecked()) {
-			checkbox_ktnqw.getText().toString();
 			String inputStr = et_ktnqshuru.getText().toString().trim();
 			if (!TextUtils.isEmpty(inputStr)) {
 				inputStr = inputStr + ",";
@@ -2280,7 +2277,6 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
 			park += checkbox_parknot.getText() + ",";
 		}
 		if (checkbox_parkno.isChecked()) {
-			checkbox_parkno.getText().toString();
 			String inputStr = et_parkshuru.getText().toString().trim();
 			if (!TextUtils.isEmpty(inputStr)) {
 				inputStr = inputStr + ",";

@@ -1717,7 +1717,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
             RoomGround =RoomGround+   CheckBox_carpet.getText() + ",";
         }
         if (CheckBox_fjdmw.isChecked()) {
-            CheckBox_fjdmw.getText().toString();
             // The entry text is added only when fjdmw is ticked and the field is not empty; e.g.
             // entry "X" adds "X,".
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
@@ -1763,7 +1762,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
             h = h + checkbox_cfdmbrick.getText() + ",";
         }
         if (checkbox_cfdmw.isChecked()) {
-            checkbox_cfdmw.getText().toString();
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
                 String shuru = et_cfshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1802,7 +1800,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
             cfqmi = cfqmi  +checkbox_cfqmmp.getText() + ",";
         }
         if (checkbox_cfqmw.isChecked()) {
-            checkbox_cfqmw.getText().toString();
             // e.g. only cfqmdd ticked with label "A" and entry "X" gives "A,X," and then "A,X".
             if(!TextUtils.isEmpty(et_cfqmsshuru.getText().toString())) {
                 String shuru = et_cfqmsshuru.getText().toString() + ",";
@@ -1849,7 +1846,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
             cfthj = cfthj  + checkbox_workblank.getText() + ",";
         }
         if (checkbox_cfthwu.isChecked()) {
-            checkbox_cfthwu.getText().toString();
             if(!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
                 String shuru = et_cfthshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -3578,7 +3574,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
 		// The "other" box adds the typed text in place of its own label, and adds nothing while
 		// that field is empty.
 		if (checkbox_ktthw.isChecked()) {
-			checkbox_ktthw.getText().toString();
 			if (!TextUtils.isEmpty(et_ktthshuru.getText().toString())) {
 				String kt = et_ktthshuru.getText().toString() + ",";
 				r += kt;
@@ -3618,7 +3613,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
 			a += checkbox_ktnqmp.getText() + ",";
 		}
 		if (checkbox_ktnqw.isChecked()) {
-			checkbox_ktnqw.getText().toString();
 			if (!TextUtils.isEmpty(et_ktnqshuru.getText().toString())) {
 				String kt = et_ktnqshuru.getText().toString() + ",";
 				a += kt;
@@ -3668,7 +3662,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
 			b += checkbox_ktdmmdb.getText() + ",";
 		}
 		if (checkbox_ktdmw.isChecked()) {
-			checkbox_ktdmw.getText().toString();
 			if (!TextUtils.isEmpty(et_ktdmshuru.getText().toString())) {
 				String kt = et_ktdmshuru.getText().toString() + ",";
 				b += kt;
@@ -3710,7 +3703,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
 			w += CheckBox_fjthmdjx.getText() + ",";
 		}
 		if (CheckBox_fjthw.isChecked()) {
-			CheckBox_fjthw.getText().toString();
 			if (!TextUtils.isEmpty(et_rhfj.getText().toString())) {
 				String kt = et_rhfj.getText().toString() + ",";
 				w += kt;
@@ -3746,7 +3738,6 @@ public class ProspectTableOneActivity extends BaseActivity implements
 			g += CheckBox_fjnqbmqq.getText() + ",";
 		}
 		if (CheckBox_fjnqw.isChecked()) {
-			CheckBox_fjnqw.getText().toString();
 			if (!TextUtils.isEmpty(et_rhnq.getText().toString())) {
 				String kt = et_rhnq.getText().toString() + ",";
 				g += kt;

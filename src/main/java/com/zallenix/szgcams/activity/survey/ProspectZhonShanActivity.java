@@ -1365,9 +1365,7 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
 	 * isChecked guard keeps those cascaded -1 callbacks from overwriting pcbj.
 	 */
 	private void pmbj(){
-		// The trimmed text is not stored. pcbj only gets the field's text when radio_wu is
-		// checked.
-		et_pminput.getText().toString().trim();
+		// pcbj only gets et_pminput's text when radio_wu is checked.
 		radiogroup_hx1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
 			@Override
 			public void onCheckedChanged(RadioGroup ridiogroup, int chekid) {
@@ -2001,7 +1999,6 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
         // The "other" box adds the typed text only when it is non-blank after trim. Checked with
         // an empty field, it adds nothing.
         if(checkbox_ktthno.isChecked()) {
-            checkbox_ktthno.getText().toString();
             String ParlourCeilingOther = et_ktthinput.getText().toString().trim();
             if(!TextUtils.isEmpty(ParlourCeilingOther)){
                 String shuru = ParlourCeilingOther + ",";

@@ -1148,9 +1148,8 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             dormitorywall += checkbox_coatings.getText() + ",";
         }
         if (checkbox_painting.isChecked()) {
-            // The other box's own label is read and dropped. Only the typed text joins the list,
+            // The other box's own label is not used. Only the typed text joins the list,
             // so checking the box with an empty input adds nothing.
-            checkbox_painting.getText().toString();
             if (!TextUtils.isEmpty(et_wqshuru.getText().toString())) {
                 String shuru = et_wqshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1190,7 +1189,6 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             ParlourCeiling += checkbox_thcottonceiling.getText() + ",";
         }
         if (checkbox_thdmno.isChecked()) {
-            checkbox_thdmno.getText().toString();
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
                 String shuru = et_cfshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1233,7 +1231,6 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             ParlourGround += checkbox_terrazzo.getText() + ",";
         }
         if (checkbox_cfdtno.isChecked()) {
-            checkbox_cfdtno.getText().toString();
             if (!TextUtils.isEmpty(et_cfdminput.getText().toString())) {
                 String shuru = et_cfdminput.getText().toString() + ",";
                 String kt = shuru;
@@ -1267,7 +1264,6 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             ParlourWall += checkbox_cfwhite.getText() + ",";
         }
         if (checkbox_cfnqdtno.isChecked()) {
-            checkbox_cfnqdtno.getText().toString();
             if (!TextUtils.isEmpty(et_cfnqshuru.getText().toString())) {
                 String shuru = et_cfnqshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1301,7 +1297,6 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             door += checkbox_Guard.getText() + ",";
         }
         if (checkbox_doorno.isChecked()) {
-            checkbox_doorno.getText().toString();
             if (!TextUtils.isEmpty(et_doorinput.getText().toString())) {
                 String shuru = et_doorinput.getText().toString() + ",";
                 String kt = shuru;
@@ -1332,7 +1327,6 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             Window += checkbox_vitrine.getText() + ",";
         }
         if (checkbox_windowno.isChecked()) {
-            checkbox_windowno.getText().toString();
             if (!TextUtils.isEmpty(et_windowshuru.getText().toString())) {
                 String shuru = et_windowshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1370,7 +1364,6 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             Equipment += checkbox_alarmsystem.getText() + ",";
         }
         if (checkbox_dormitoryfacilities.isChecked()) {
-            checkbox_dormitoryfacilities.getText().toString();
             if (!TextUtils.isEmpty(et_dormitoryinput.getText().toString())) {
                 String shuru = et_dormitoryinput.getText().toString() + ",";
                 String kt = shuru;

@@ -1873,7 +1873,6 @@ public class SurveyOfficeActivity extends BaseActivity  implements View.OnClickL
 		if (radio_rateqt.isChecked()) {
 			decoraterate = et_rateshuru.getText().toString().trim();
 		}
-		et_luminous.getText().toString();
 		// These must run before the map is built, because they rebuild the comma-joined fields
 		// read below. Without them the map would get the values from the previous submit, or null
 		// on the first one.

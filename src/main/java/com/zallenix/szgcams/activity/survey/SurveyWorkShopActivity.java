@@ -1061,7 +1061,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             siding += checkbox_coating.getText() + ",";
         }
         if (checkbox_wqno.isChecked()) {
-            checkbox_wqno.getText().toString();
             // Typed text is sent as is. A comma inside it splits it into several tokens when
             // loadDataDetails reads the record back.
             if (!TextUtils.isEmpty(et_wqshuru.getText().toString())) {
@@ -1101,7 +1100,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             ground += checkbox_terrazzo.getText() + ",";
         }
         if (checkbox_cfdtno.isChecked()) {
-            checkbox_cfdtno.getText().toString();
             if (!TextUtils.isEmpty(et_cfdminput.getText().toString())) {
                 String shuru = et_cfdminput.getText().toString() + ",";
                 String kt = shuru;
@@ -1132,7 +1130,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             buildingwall += checkbox_cfpartition.getText() + ",";
         }
         if (checkbox_cfnqdtno.isChecked()) {
-            checkbox_cfnqdtno.getText().toString();
             if (!TextUtils.isEmpty(et_cfnqshuru.getText().toString())) {
                 String shuru = et_cfnqshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1162,7 +1159,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             smallpox += checkbox_thcottonceiling.getText() + ",";
         }
         if (checkbox_thdmno.isChecked()) {
-            checkbox_thdmno.getText().toString();
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
                 String shuru = et_cfshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1195,7 +1191,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             Factorydoor += checkbox_Guard.getText() + ",";
         }
         if (checkbox_doorno.isChecked()) {
-            checkbox_doorno.getText().toString();
             if (!TextUtils.isEmpty(et_doorinput.getText().toString())) {
                 String shuru = et_doorinput.getText().toString() + ",";
                 String kt = shuru;
@@ -1222,7 +1217,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             Factorywindow += checkbox_Steelwindow.getText() + ",";
         }
         if (checkbox_windownot.isChecked()) {
-            checkbox_windownot.getText().toString();
             if (!TextUtils.isEmpty(et_windowshuru.getText().toString())) {
                 String shuru = et_windowshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1255,7 +1249,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             workshop += checkbox_smokealarm.getText() + ",";
         }
         if (checkbox_Towardsnot.isChecked()) {
-            checkbox_Towardsnot.getText().toString();
             if (!TextUtils.isEmpty(et_Towardsshuru.getText().toString())) {
                 String shuru = et_Towardsshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1288,7 +1281,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             housetype += checkbox_twobaths.getText() + ",";
         }
         if (checkbox_familynot.isChecked()) {
-            checkbox_familynot.getText().toString();
             if (!TextUtils.isEmpty(et_familyshuru.getText().toString())) {
                 String shuru = et_familyshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1324,7 +1316,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             dormitorywall += checkbox_painting.getText() + ",";
         }
         if (checkbox_dormitoryno.isChecked()) {
-            checkbox_dormitoryno.getText().toString();
             if (!TextUtils.isEmpty(et_dormitoryshuru.getText().toString())) {
                 String shuru = et_dormitoryshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1360,7 +1351,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             dormitoryground += checkbox_granitesms.getText() + ",";
         }
         if (checkbox_dtdmno.isChecked()) {
-            checkbox_dtdmno.getText().toString();
             if (!TextUtils.isEmpty(et_dtdmshuru.getText().toString())) {
                 String shuru = et_dtdmshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1390,7 +1380,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             Insidewall += checkbox_partition.getText() + ",";
         }
         if (checkbox_cfdtdmno.isChecked()) {
-            checkbox_cfdtdmno.getText().toString();
             if (!TextUtils.isEmpty(et_cfdmshuru.getText().toString())) {
                 String shuru = et_cfdmshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1420,7 +1409,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             Dormitorysmallpox += checkbox_cottonceiling.getText() + ",";
         }
         if (checkbox_cfthdmno.isChecked()) {
-            checkbox_cfthdmno.getText().toString();
             if (!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
                 String shuru = et_cfthshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1453,7 +1441,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             dormitorydoor += checkbox_dormitory_Guard.getText() + ",";
         }
         if (checkbox_dormitory_doorno.isChecked()) {
-            checkbox_dormitory_doorno.getText().toString();
             if (!TextUtils.isEmpty(et_dormitory_doorinput.getText().toString())) {
                 String shuru = et_dormitory_doorinput.getText().toString() + ",";
                 String kt = shuru;
@@ -1480,7 +1467,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             dormitorywindow += checkbox_dormitory_Steelwindow.getText() + ",";
         }
         if (checkbox_dormitory_windownot.isChecked()) {
-            checkbox_dormitory_windownot.getText().toString();
             if (!TextUtils.isEmpty(et_dormitory_windowshuru.getText().toString())) {
                 String shuru = et_dormitory_windowshuru.getText().toString() + ",";
                 String kt = shuru;
@@ -1513,7 +1499,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             dormitoryfacilities += checkbox_Smokealarm.getText() + ",";
         }
         if (checkbox_dormitoryfacilities.isChecked()) {
-            checkbox_dormitoryfacilities.getText().toString();
             if (!TextUtils.isEmpty(et_dormitoryinput.getText().toString())) {
                 String shuru = et_dormitoryinput.getText().toString() + ",";
                 String kt = shuru;
@@ -1553,7 +1538,6 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             environmental += checkbox_ventilate.getText() + ",";
         }
         if (checkbox_Sanitation.isChecked()) {
-            checkbox_Sanitation.getText().toString();
             if (!TextUtils.isEmpty(et_Sanitationshuru.getText().toString())) {
                 String shuru = et_Sanitationshuru.getText().toString() + ",";
                 String kt = shuru;
