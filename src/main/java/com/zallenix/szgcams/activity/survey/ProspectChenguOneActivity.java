@@ -2172,9 +2172,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         // and the field is not empty.
         if (CheckBox_fjdmw.isChecked()) {
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
-                String shuru = et_fjdm.getText().toString() + ",";
-                String kt = shuru;
-                RoomGround = RoomGround + kt;
+                RoomGround = RoomGround + et_fjdm.getText().toString() + ",";
             }
         }
         // Strips the single trailing comma left by the last piece. Example: "A," + "B," gives
@@ -2210,9 +2208,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         }
         if (checkbox_cfdmw.isChecked()) {
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
-                String shuru = et_cfshuru.getText().toString() + ",";
-                String kt = shuru;
-                h = h + kt;
+                h = h + et_cfshuru.getText().toString() + ",";
             }
         }
         // Trims a trailing comma only when one is present.
@@ -2244,9 +2240,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         }
         if (checkbox_cfqmw.isChecked()) {
             if (!TextUtils.isEmpty(et_cfqmsshuru.getText().toString())) {
-                String shuru = et_cfqmsshuru.getText().toString() + ",";
-                String kt = shuru;
-                i = i + kt;
+                i = i + et_cfqmsshuru.getText().toString() + ",";
             }
         }
         // Every piece added above ends in ",", so any non-empty value has a trailing comma to cut.
@@ -2285,9 +2279,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         }
         if (checkbox_cfthwu.isChecked()) {
             if (!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
-                String shuru = et_cfthshuru.getText().toString() + ",";
-                String kt = shuru;
-                j = j + kt;
+                j = j + et_cfthshuru.getText().toString() + ",";
             }
         }
         // Every piece ends in ",", so a length above 0 means the last character is a comma.
@@ -4832,9 +4824,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         // as is, so it looks like a separator.
         if (checkbox_ktnqw.isChecked()) {
             if (!TextUtils.isEmpty(et_ktnqshuru.getText().toString())) {
-                String shuru = et_ktnqshuru.getText().toString() + ",";
-                String kt = shuru;
-                a = a + kt;
+                a = a + et_ktnqshuru.getText().toString() + ",";
             }
         }
         // Same trailing-comma trim as the listeners. A checked last box with an empty field can
@@ -4884,9 +4874,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         // The typed text is used only when this box is checked and the field is not empty.
         if (checkbox_ktdmw.isChecked()) {
             if (!TextUtils.isEmpty(et_ktdmshuru.getText().toString())) {
-                String shuru = et_ktdmshuru.getText().toString() + ",";
-                String kt = shuru;
-                b = b + kt;
+                b = b + et_ktdmshuru.getText().toString() + ",";
             }
         }
         if (b.length() > 0) {
@@ -4924,9 +4912,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         }
         if (CheckBox_fjthw.isChecked()) {
             if (!TextUtils.isEmpty(et_rhfj.getText().toString())) {
-                String shuru = et_rhfj.getText().toString() + ",";
-                String kt = shuru;
-                w = w + kt;
+                w = w + et_rhfj.getText().toString() + ",";
             }
         }
         if (w.length() > 0) {
@@ -4958,9 +4944,7 @@ public class ProspectChenguOneActivity extends BaseActivity implements View.OnCl
         }
         if (CheckBox_fjnqw.isChecked()) {
             if (!TextUtils.isEmpty(et_rhnq.getText().toString())) {
-                String shuru = et_rhnq.getText().toString() + ",";
-                String kt = shuru;
-                g = g + kt;
+                g = g + et_rhnq.getText().toString() + ",";
             }
         }
         if (g.length() > 0) {

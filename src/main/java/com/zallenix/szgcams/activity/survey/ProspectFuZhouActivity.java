@@ -2111,9 +2111,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         // The other box adds only the typed text from et_fjdm, then a comma, never its own label.
         if (CheckBox_fjdmw.isChecked()) {
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
-                String shuru=et_fjdm.getText().toString()+",";
-                String kt=shuru;
-                RoomGround=RoomGround+kt;
+                RoomGround=RoomGround+et_fjdm.getText().toString()+",";
             }
         }
         // Drops the final character, which is the trailing comma in these cases. Boxes A and B
@@ -2156,9 +2154,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfdmw.isChecked()) {
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
-                String shuru = et_cfshuru.getText().toString() + ",";
-                String kt=shuru;
-                h = h + kt;
+                h = h + et_cfshuru.getText().toString() + ",";
             }
         }
         // Two boxes P and Q give "P,Q," then "P,Q". With none checked h stays "".
@@ -2196,9 +2192,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         // empty text adds nothing.
         if (checkbox_cfqmw.isChecked()) {
             if (!TextUtils.isEmpty(et_cfqmsshuru.getText().toString())) {
-                String shuru = et_cfqmsshuru.getText().toString() + ",";
-                String kt=shuru;
-                i = i + kt;
+                i = i + et_cfqmsshuru.getText().toString() + ",";
             }
         }
         if (i.length() >0) {
@@ -2239,9 +2233,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfthwu.isChecked()) {
             if (!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
-                String shuru = et_cfthshuru.getText().toString() + ",";
-                String kt=shuru;
-                j = j + kt;
+                j = j + et_cfthshuru.getText().toString() + ",";
             }
         }
         if (j.length() >0) {

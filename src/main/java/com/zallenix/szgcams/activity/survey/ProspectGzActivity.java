@@ -1869,9 +1869,7 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
             String ParlourCeilingOther = checkbox_ktthno.getText().toString();
             ParlourCeilingOther = et_ktthinput.getText().toString().trim();
             if (!TextUtils.isEmpty(ParlourCeilingOther)) {
-                String shuru = ParlourCeilingOther + ",";
-                String kt = shuru;
-                ktth += kt;
+                ktth += ParlourCeilingOther + ",";
             }
         }
         // Drops the trailing comma. With nothing checked the string stays empty.
@@ -1908,9 +1906,7 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
             String ParlourCeilingOther = checkbox_ktthw.getText().toString();
             ParlourCeilingOther = et_ktthshuru.getText().toString().trim();
             if (!TextUtils.isEmpty(ParlourCeilingOther)) {
-                String shuru = ParlourCeilingOther + ",";
-                String kt = shuru;
-                ktnq += kt;
+                ktnq += ParlourCeilingOther + ",";
             }
         }
 
@@ -1959,9 +1955,7 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
             String ParlourCeilingOther = checkbox_floorw.getText().toString();
             ParlourCeilingOther = et_floorshuru.getText().toString().trim();
             if (!TextUtils.isEmpty(ParlourCeilingOther)) {
-                String shuru = ParlourCeilingOther + ",";
-                String kt = shuru;
-                ktdm += kt;
+                ktdm += ParlourCeilingOther + ",";
             }
         }
 
@@ -2008,9 +2002,7 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
             String roomOther = checkbox_roomthw.getText().toString();
             roomOther = et_roomthshuru.getText().toString().trim();
             if (!TextUtils.isEmpty(roomOther)) {
-                String shuru = roomOther + ",";
-                String kt = shuru;
-                fjth += kt;
+                fjth += roomOther + ",";
             }
         }
         // Trims the trailing comma. With no boxes checked the string stays empty.
@@ -2090,9 +2082,7 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
             String ktythOther = checkbox_door_no.getText().toString();
             ktythOther = et_door_input.getText().toString().trim();
             if (!TextUtils.isEmpty(ktythOther)) {
-                String shuru = ktythOther + ",";
-                String kt = shuru;
-                door += kt;
+                door += ktythOther + ",";
             }
         }
         // Strips the trailing comma left by the last entry. An empty string stays empty.
@@ -2138,9 +2128,7 @@ public class ProspectGzActivity extends BaseActivity implements View.OnClickList
             String roomnoOther = checkbox_roomno.getText().toString();
             roomnoOther = et_roomshuru.getText().toString().trim();
             if (!TextUtils.isEmpty(roomnoOther)) {
-                String shuru = roomnoOther + ",";
-                String kt = shuru;
-                fjdm += kt;
+                fjdm += roomnoOther + ",";
             }
         }
         // Removes the final comma. With nothing checked, fjdm stays empty.

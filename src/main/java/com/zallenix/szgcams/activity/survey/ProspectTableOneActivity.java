@@ -1720,9 +1720,7 @@ public class ProspectTableOneActivity extends BaseActivity implements
             // The entry text is added only when fjdmw is ticked and the field is not empty; e.g.
             // entry "X" adds "X,".
             if (!TextUtils.isEmpty(et_fjdm.getText().toString())) {
-                String shuru = et_fjdm.getText().toString() + ",";
-                String kt = shuru;
-                RoomGround = RoomGround +kt;
+                RoomGround = RoomGround + et_fjdm.getText().toString() + ",";
             }
         }
         //去除最后一个,
@@ -1763,9 +1761,7 @@ public class ProspectTableOneActivity extends BaseActivity implements
         }
         if (checkbox_cfdmw.isChecked()) {
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
-                String shuru = et_cfshuru.getText().toString() + ",";
-                String kt = shuru;
-                h = h + kt;
+                h = h + et_cfshuru.getText().toString() + ",";
             }
         }
         //去除最后一个,
@@ -1802,9 +1798,7 @@ public class ProspectTableOneActivity extends BaseActivity implements
         if (checkbox_cfqmw.isChecked()) {
             // e.g. only cfqmdd ticked with label "A" and entry "X" gives "A,X," and then "A,X".
             if(!TextUtils.isEmpty(et_cfqmsshuru.getText().toString())) {
-                String shuru = et_cfqmsshuru.getText().toString() + ",";
-                String kt = shuru;
-                cfqmi = cfqmi + kt;
+                cfqmi = cfqmi + et_cfqmsshuru.getText().toString() + ",";
             }
         }
         //去除最后一个,
@@ -1847,9 +1841,7 @@ public class ProspectTableOneActivity extends BaseActivity implements
         }
         if (checkbox_cfthwu.isChecked()) {
             if(!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
-                String shuru = et_cfthshuru.getText().toString() + ",";
-                String kt = shuru;
-                cfthj = cfthj + kt;
+                cfthj = cfthj + et_cfthshuru.getText().toString() + ",";
             }
         }
         //去除最后一个,

@@ -2001,9 +2001,7 @@ public class ProspectZhonShanActivity extends BaseActivity implements View.OnCli
         if(checkbox_ktthno.isChecked()) {
             String ParlourCeilingOther = et_ktthinput.getText().toString().trim();
             if(!TextUtils.isEmpty(ParlourCeilingOther)){
-                String shuru = ParlourCeilingOther + ",";
-                String kt = shuru;
-                ktth = ktth + kt;
+                ktth = ktth + ParlourCeilingOther + ",";
             }
         }
         // Every entry ends with ",", so dropping the last character removes only the trailing

@@ -1151,9 +1151,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
             // The other box's own label is not used. Only the typed text joins the list,
             // so checking the box with an empty input adds nothing.
             if (!TextUtils.isEmpty(et_wqshuru.getText().toString())) {
-                String shuru = et_wqshuru.getText().toString() + ",";
-                String kt = shuru;
-                dormitorywall += kt;
+                dormitorywall += et_wqshuru.getText().toString() + ",";
             }
         }
         // Every entry ends with a comma, so the last character is always a comma when the string
@@ -1190,9 +1188,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_thdmno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
-                String shuru = et_cfshuru.getText().toString() + ",";
-                String kt = shuru;
-                ParlourCeiling += kt;
+                ParlourCeiling += et_cfshuru.getText().toString() + ",";
             }
         }
         if ((ParlourCeiling).length() > 0) {
@@ -1232,9 +1228,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfdtno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfdminput.getText().toString())) {
-                String shuru = et_cfdminput.getText().toString() + ",";
-                String kt = shuru;
-                ParlourGround += kt;
+                ParlourGround += et_cfdminput.getText().toString() + ",";
             }
         }
         if ((ParlourGround).length() > 0) {
@@ -1265,9 +1259,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfnqdtno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfnqshuru.getText().toString())) {
-                String shuru = et_cfnqshuru.getText().toString() + ",";
-                String kt = shuru;
-                ParlourWall += kt;
+                ParlourWall += et_cfnqshuru.getText().toString() + ",";
             }
         }
         if ((ParlourWall).length() > 0) {
@@ -1298,9 +1290,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_doorno.isChecked()) {
             if (!TextUtils.isEmpty(et_doorinput.getText().toString())) {
-                String shuru = et_doorinput.getText().toString() + ",";
-                String kt = shuru;
-                door += kt;
+                door += et_doorinput.getText().toString() + ",";
             }
         }
         if ((door).length() > 0) {
@@ -1328,9 +1318,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_windowno.isChecked()) {
             if (!TextUtils.isEmpty(et_windowshuru.getText().toString())) {
-                String shuru = et_windowshuru.getText().toString() + ",";
-                String kt = shuru;
-                Window += kt;
+                Window += et_windowshuru.getText().toString() + ",";
             }
         }
         if ((Window).length() > 0) {
@@ -1365,9 +1353,7 @@ public class SurveyBusinessActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_dormitoryfacilities.isChecked()) {
             if (!TextUtils.isEmpty(et_dormitoryinput.getText().toString())) {
-                String shuru = et_dormitoryinput.getText().toString() + ",";
-                String kt = shuru;
-                Equipment += kt;
+                Equipment += et_dormitoryinput.getText().toString() + ",";
             }
         }
         if ((Equipment).length() > 0) {

@@ -1064,9 +1064,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
             // Typed text is sent as is. A comma inside it splits it into several tokens when
             // loadDataDetails reads the record back.
             if (!TextUtils.isEmpty(et_wqshuru.getText().toString())) {
-                String shuru = et_wqshuru.getText().toString() + ",";
-                String kt = shuru;
-                siding += kt;
+                siding += et_wqshuru.getText().toString() + ",";
             }
         }
         // Every piece ends with a comma, so a non-empty result always ends with exactly one
@@ -1101,9 +1099,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfdtno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfdminput.getText().toString())) {
-                String shuru = et_cfdminput.getText().toString() + ",";
-                String kt = shuru;
-                ground += kt;
+                ground += et_cfdminput.getText().toString() + ",";
             }
         }
         // Drops the single trailing comma and keeps "" when nothing was added.
@@ -1131,9 +1127,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfnqdtno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfnqshuru.getText().toString())) {
-                String shuru = et_cfnqshuru.getText().toString() + ",";
-                String kt = shuru;
-                buildingwall += kt;
+                buildingwall += et_cfnqshuru.getText().toString() + ",";
             }
         }
         if (buildingwall.length() > 0) {
@@ -1160,9 +1154,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_thdmno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfshuru.getText().toString())) {
-                String shuru = et_cfshuru.getText().toString() + ",";
-                String kt = shuru;
-                smallpox += kt;
+                smallpox += et_cfshuru.getText().toString() + ",";
             }
         }
         if (smallpox.length() > 0) {
@@ -1192,9 +1184,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_doorno.isChecked()) {
             if (!TextUtils.isEmpty(et_doorinput.getText().toString())) {
-                String shuru = et_doorinput.getText().toString() + ",";
-                String kt = shuru;
-                Factorydoor += kt;
+                Factorydoor += et_doorinput.getText().toString() + ",";
             }
         }
         if (Factorydoor.length() > 0) {
@@ -1218,9 +1208,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_windownot.isChecked()) {
             if (!TextUtils.isEmpty(et_windowshuru.getText().toString())) {
-                String shuru = et_windowshuru.getText().toString() + ",";
-                String kt = shuru;
-                Factorywindow += kt;
+                Factorywindow += et_windowshuru.getText().toString() + ",";
             }
         }
         if (Factorywindow.length() > 0) {
@@ -1250,9 +1238,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_Towardsnot.isChecked()) {
             if (!TextUtils.isEmpty(et_Towardsshuru.getText().toString())) {
-                String shuru = et_Towardsshuru.getText().toString() + ",";
-                String kt = shuru;
-                workshop += kt;
+                workshop += et_Towardsshuru.getText().toString() + ",";
             }
         }
         if (workshop.length() > 0) {
@@ -1282,9 +1268,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_familynot.isChecked()) {
             if (!TextUtils.isEmpty(et_familyshuru.getText().toString())) {
-                String shuru = et_familyshuru.getText().toString() + ",";
-                String kt = shuru;
-                housetype += kt;
+                housetype += et_familyshuru.getText().toString() + ",";
             }
         }
         if (housetype.length() > 0) {
@@ -1317,9 +1301,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_dormitoryno.isChecked()) {
             if (!TextUtils.isEmpty(et_dormitoryshuru.getText().toString())) {
-                String shuru = et_dormitoryshuru.getText().toString() + ",";
-                String kt = shuru;
-                dormitorywall += kt;
+                dormitorywall += et_dormitoryshuru.getText().toString() + ",";
             }
         }
         if (dormitorywall.length() > 0) {
@@ -1352,9 +1334,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_dtdmno.isChecked()) {
             if (!TextUtils.isEmpty(et_dtdmshuru.getText().toString())) {
-                String shuru = et_dtdmshuru.getText().toString() + ",";
-                String kt = shuru;
-                dormitoryground += kt;
+                dormitoryground += et_dtdmshuru.getText().toString() + ",";
             }
         }
         if (dormitoryground.length() > 0) {
@@ -1381,9 +1361,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfdtdmno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfdmshuru.getText().toString())) {
-                String shuru = et_cfdmshuru.getText().toString() + ",";
-                String kt = shuru;
-                Insidewall += kt;
+                Insidewall += et_cfdmshuru.getText().toString() + ",";
             }
         }
         if (Insidewall.length() > 0) {
@@ -1410,9 +1388,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_cfthdmno.isChecked()) {
             if (!TextUtils.isEmpty(et_cfthshuru.getText().toString())) {
-                String shuru = et_cfthshuru.getText().toString() + ",";
-                String kt = shuru;
-                Dormitorysmallpox += kt;
+                Dormitorysmallpox += et_cfthshuru.getText().toString() + ",";
             }
         }
         if (Dormitorysmallpox.length() > 0) {
@@ -1442,9 +1418,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_dormitory_doorno.isChecked()) {
             if (!TextUtils.isEmpty(et_dormitory_doorinput.getText().toString())) {
-                String shuru = et_dormitory_doorinput.getText().toString() + ",";
-                String kt = shuru;
-                dormitorydoor += kt;
+                dormitorydoor += et_dormitory_doorinput.getText().toString() + ",";
             }
         }
         if (dormitorydoor.length() > 0) {
@@ -1468,9 +1442,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_dormitory_windownot.isChecked()) {
             if (!TextUtils.isEmpty(et_dormitory_windowshuru.getText().toString())) {
-                String shuru = et_dormitory_windowshuru.getText().toString() + ",";
-                String kt = shuru;
-                dormitorywindow += kt;
+                dormitorywindow += et_dormitory_windowshuru.getText().toString() + ",";
             }
         }
         if (dormitorywindow.length() > 0) {
@@ -1500,9 +1472,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_dormitoryfacilities.isChecked()) {
             if (!TextUtils.isEmpty(et_dormitoryinput.getText().toString())) {
-                String shuru = et_dormitoryinput.getText().toString() + ",";
-                String kt = shuru;
-                dormitoryfacilities += kt;
+                dormitoryfacilities += et_dormitoryinput.getText().toString() + ",";
             }
         }
         if (dormitoryfacilities.length() > 0) {
@@ -1539,9 +1509,7 @@ public class SurveyWorkShopActivity extends BaseActivity implements View.OnClick
         }
         if (checkbox_Sanitation.isChecked()) {
             if (!TextUtils.isEmpty(et_Sanitationshuru.getText().toString())) {
-                String shuru = et_Sanitationshuru.getText().toString() + ",";
-                String kt = shuru;
-                environmental += kt;
+                environmental += et_Sanitationshuru.getText().toString() + ",";
             }
         }
         // With all six labels and some text selected, the list has seven pieces, and this removes
