@@ -557,7 +557,6 @@ public class ReportChargeActivity extends BaseActivity implements OnClickListene
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-            	inputServer.getText().toString();
             }
         });
         builder.show();
