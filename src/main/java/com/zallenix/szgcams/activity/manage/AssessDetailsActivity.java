@@ -1483,7 +1483,6 @@ public class AssessDetailsActivity extends BaseActivity implements AdapterView.O
                 String Stringbackname = et_back_name.getText().toString().trim();
                 String countname = ed_countname.getText().toString().trim();
                 String phone = ed_phone.getText().toString().trim();
-                et_company_name.getText().toString().trim();
 
                 // Checks run in this order and stop at the first empty value. CustomerName here is
                 // the value loadData read from the server, or the suggestion last chosen in
