@@ -87,7 +87,6 @@ public class ForgetActivity extends Activity implements View.OnClickListener, Vi
 		switch (event.getAction()) {
 			// 按下
 			case MotionEvent.ACTION_DOWN:
-				v.getId();
 				break;
 			// 抬起
 			case MotionEvent.ACTION_UP:
