@@ -35,7 +35,6 @@ public class ChoiceAdapter extends BaseAdapter {
        this.context=context;
         this.inflater = LayoutInflater.from(context);
         this.newlist=newlist;
-        newlist.size();
     }
 
 
