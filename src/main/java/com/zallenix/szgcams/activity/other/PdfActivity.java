@@ -28,8 +28,6 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public class PdfActivity extends BaseActivity {
 
-    Handler handler1 = new Handler();
-
     private MyHandler handler = new MyHandler(this);
     private ProgressDialog progressdialog;
     private PDFView pdfView;
