@@ -279,6 +279,8 @@ public class Message1Activity extends BaseActivity {
                                 // Runs only after the whole page has parsed. An exception inside
                                 // the loop skips this line, so that page never reaches newlist.
                                 newlist.addAll(lists);
+                                // No total comes with the page: one more may follow while the last page was full.
+                                totalPage = newlist.size() + (lists.size() < 10 ? 0 : 1);
                                 Log.e("多少条1",""+newlist.size());
                                 if (lists.size() == 0) {
                                     Toast.makeText(Message1Activity.this, "本用户没有相关数据信息！", Toast.LENGTH_SHORT).show();

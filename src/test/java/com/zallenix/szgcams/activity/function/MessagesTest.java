@@ -106,6 +106,20 @@ public class MessagesTest {
         assertEquals(server.find("messages", "Id", "9").getString("Content"), TestServer.shown(list, 0, R.id.tv_count));
     }
 
+    @Test
+    public void theNextPageOfMessagesLoadsAtTheEndOfAFullPage() throws Exception {
+        StubServer server = TestServer.fresh();
+        for (int i = 0; i < 11; i++) { // more than a page
+            server.table("messages").put(new JSONObject(server.find("messages", "Id", "1").toString()).put("Id", "2" + i).put("JobNumber", "1004"));
+        }
+        Activity messages = open(TestServer.logIn("1004", "123456"), Message1Activity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1); // a page and the footer
+        TestServer.scrollToEnd(list);
+        TestServer.until(() -> list.getAdapter().getItemCount() == 11 + 1);
+        assertEquals(server.find("messages", "Id", "20").getString("Content"), TestServer.shown(list, 10, R.id.tv_count));
+    }
+
     /** Taps the home tab's message row and opens the screen it starts. */
     private static Activity open(MainActivity main, Class<? extends Activity> screen) {
         main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.linear_mytask).performClick();
