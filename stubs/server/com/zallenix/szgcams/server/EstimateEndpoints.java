@@ -247,6 +247,14 @@ final class EstimateEndpoints {
         if (f == null || next == null) {
             return StubServer.refuse("没有找到该预估");
         }
+        JSONObject r = StubServer.copy(p, new JSONObject(), "DetailId", "EstateName", "EvaluateUnitPrice", "AdjustPrice")
+                .put("ProjectName", f.optString("ProjectName")).put("BranchId", f.optString("BranchId"));
+        s.insert("priceadjusts", moveTo(r, next, p).put("AuditStatus", "0").put("AuditRemark", "").put("DetailList", details(p)));
+        return StubServer.ok(StubServer.encode("提交成功"));
+    }
+
+    /** The estates' rows of an application or review: each field lists them, comma-separated, in one order. */
+    private static JSONArray details(Map<String, String> p) throws JSONException {
         String[] ids = p.getOrDefault("DetailId", "").split(",", -1), names = p.getOrDefault("EstateName", "").split(",", -1),
                 prices = p.getOrDefault("EvaluateUnitPrice", "").split(",", -1), adjusts = p.getOrDefault("AdjustPrice", "").split(",", -1);
         JSONArray rows = new JSONArray();
@@ -254,10 +262,7 @@ final class EstimateEndpoints {
             rows.put(new JSONObject().put("DetailId", ids[i]).put("EstateName", i < names.length ? names[i] : "")
                     .put("OriginalPrice", i < prices.length ? prices[i] : "").put("AdjustPrice", adjusts[i]));
         }
-        JSONObject r = StubServer.copy(p, new JSONObject(), "DetailId", "EstateName", "EvaluateUnitPrice", "AdjustPrice")
-                .put("ProjectName", f.optString("ProjectName")).put("BranchId", f.optString("BranchId"));
-        s.insert("priceadjusts", moveTo(r, next, p).put("AuditStatus", "0").put("AuditRemark", "").put("DetailList", rows));
-        return StubServer.ok(StubServer.encode("提交成功"));
+        return rows;
     }
 
     /** A review: ActionType 1 passes the adjustment to the next node, 3 sends it back to the previous one. */
@@ -272,6 +277,9 @@ final class EstimateEndpoints {
         }
         moveTo(r, next, p).put("AuditStatus", p.getOrDefault("AuditStatus", "")).put("AuditRemark", p.getOrDefault("AuditRemark", ""))
                 .put("AuditName", p.get("AuditName"));
+        if (p.containsKey("DetailId")) {
+            r.put("DetailList", details(p));
+        }
         return StubServer.ok(StubServer.encode("提交成功"));
     }
 

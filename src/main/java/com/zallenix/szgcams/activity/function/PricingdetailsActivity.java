@@ -516,19 +516,19 @@ public class PricingdetailsActivity extends BaseActivity implements View.OnClick
         }
         if (!"".equals(detailIds) && detailIds != null) {
             for (int i = 0; i < detailIds.size(); i++) {
-                mMap.put("DetailId", detailIds.get(i));
+                mMap.put("DetailId", i == 0 ? detailIds.get(i) : mMap.get("DetailId") + "," + detailIds.get(i));
             }
             if (!"".equals(estateNames) && estateNames != null) {
                 for (int i = 0; i < estateNames.size(); i++) {
-                    mMap.put("EstateName", estateNames.get(i));
+                    mMap.put("EstateName", i == 0 ? estateNames.get(i) : mMap.get("EstateName") + "," + estateNames.get(i));
                 }
                 if (!"".equals(evaluateUnitPrices) && evaluateUnitPrices != null) {
                     for (int i = 0; i < evaluateUnitPrices.size(); i++) {
-                        mMap.put("EvaluateUnitPrice", evaluateUnitPrices.get(i));
+                        mMap.put("EvaluateUnitPrice", i == 0 ? evaluateUnitPrices.get(i) : mMap.get("EvaluateUnitPrice") + "," + evaluateUnitPrices.get(i));
                     }
                     if (!"".equals(adjustPrices) && adjustPrices != null) {
                         for (int i = 0; i < adjustPrices.size(); i++) {
-                            mMap.put("AdjustPrice", adjustPrices.get(i));
+                            mMap.put("AdjustPrice", i == 0 ? adjustPrices.get(i) : mMap.get("AdjustPrice") + "," + adjustPrices.get(i));
                         }
                         Log.e("保存的数据：", detailIds.toString() + estateNames.toString() + evaluateUnitPrices.toString() + adjustPrices.toString());
                         String url = VolleyUtil.getAbsoluteUrl("OrderPrice/DoUpdate");

@@ -222,6 +222,8 @@ public class EstimateActivityTest {
 
     @Test
     public void aReviewPassesTheAdjustmentOnAndItLeavesThePendingList() throws Exception {
+        record("priceadjusts", "260").getJSONArray("DetailList").put(new JSONObject().put("DetailId", "2")
+                .put("EstateName", "南山公寓车位").put("OriginalPrice", "300000").put("AdjustPrice", "320000"));
         PricingreviewActivity review = start(PricingreviewActivity.class);
         TestServer.until(() -> rows(review) == 1);
         PricingdetailsActivity details = open(review, row(review, 0), PricingdetailsActivity.class);
@@ -232,6 +234,10 @@ public class EstimateActivityTest {
         JSONObject adjust = record("priceadjusts", "260");
         assertEquals("调价二审", adjust.getString("NodeName"));
         assertEquals("同意", adjust.getString("AuditRemark"));
+        JSONArray prices = adjust.getJSONArray("DetailList"); // both estates' rows are sent back
+        assertEquals(2, prices.length());
+        assertEquals("55000", prices.getJSONObject(0).getString("AdjustPrice"));
+        assertEquals("南山公寓车位", prices.getJSONObject(1).getString("EstateName"));
 
         review.onActivityResult(1, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         TestServer.until(() -> rows(review) == 0);
