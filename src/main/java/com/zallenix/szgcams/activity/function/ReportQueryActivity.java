@@ -591,9 +591,9 @@ public class ReportQueryActivity extends BaseActivity implements View.OnClickLis
 			if (newlist != null) {
 				newlist.clear();
 			}
-			// type is never reassigned in this class, so a branch change always sends BusType "1",
-			// even in state 2. It also reuses the current curPages rather than resetting it to 1.
-			loadData(type, curPages, pageSize);
+			// The new branch's list starts from page 1 in the current mode, as every reload does.
+			curPages = 1;
+			loadData(state == 1 ? "1" : "2", curPages, pageSize);
 
 		}
 

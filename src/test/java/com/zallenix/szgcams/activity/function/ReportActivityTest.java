@@ -74,6 +74,23 @@ public class ReportActivityTest {
     }
 
     @Test
+    public void aBranchPickedOnTheQueryScreenListsItsFirstPageInTheChosenMode() throws Exception {
+        server.table("reports").put(new JSONObject(record("reports", "241").toString()).put("Id", "299").put("Handler", "张伟"));
+        ReportQueryActivity query = start(ReportQueryActivity.class);
+        TestServer.until(() -> rows(query) == 10);
+        query.findViewById(R.id.but_retract).performClick(); // the list gets the room to scroll
+        scrollToEnd(query.findViewById(R.id.recycler_view));
+        TestServer.until(() -> rows(query) == 11);
+        Spinner branches = query.findViewById(R.id.spinner_number);
+        branches.setSelection(2); // 成都分公司, from its first page
+        TestServer.until(() -> rows(query) == 5);
+        query.findViewById(R.id.but_personal).performClick();
+        TestServer.until(() -> rows(query) == 1);
+        branches.setSelection(0); // 深圳分公司: still the user's own reports
+        TestServer.until(() -> rows(query) == 8);
+    }
+
+    @Test
     public void detailsSendThePaymentMessageAndKeepARemarkAndAnAddedCharge() throws Exception {
         ReportAvtivity list = start(ReportAvtivity.class);
         TestServer.until(() -> rows(list) == 10);
