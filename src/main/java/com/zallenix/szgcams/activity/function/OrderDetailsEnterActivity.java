@@ -479,6 +479,7 @@ public class OrderDetailsEnterActivity extends BaseActivity implements View.OnCl
                         mapadapter.notifyDataSetChanged();
 
                         nodeids = jsonobj.getString("NodeId");
+                        NodeIde = Integer.parseInt(nodeids);
                         Log.e("当前流程节点id", nodeids);
                         nodenames = jsonobj.getString("NodeName");
                         Log.e("当前流程节点名称", nodenames);

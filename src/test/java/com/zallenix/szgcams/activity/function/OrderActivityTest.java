@@ -269,6 +269,17 @@ public class OrderActivityTest {
     }
 
     @Test
+    public void aBeijingOrderPastItsFirstNodeOffersNoSkipWhenPassedOn() throws Exception {
+        server.find("orders", "Id", "101").put("BranchName", "北京分公司");
+        OrderActivity orders = openOrders("1001", "123456");
+        selectNode(orders, 1);
+        await(() -> rows(orders) == 1);
+        OrderDetailsEnterActivity view = openRow(orders, 0, OrderDetailsEnterActivity.class, R.id.tv_Projectname, "南山公寓A座801");
+        view.findViewById(R.id.btn_submit).performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.linear_spik).getVisibility());
+    }
+
+    @Test
     public void theServerRefusesStepsOffTheFlowAndStepsFromANodeTheOrderHasLeft() throws Exception {
         OrderActivity orders = openOrders("1001", "123456");
         OrderDetailsActivity first = openRow(orders, 0, OrderDetailsActivity.class, R.id.et_Projectname, "福田花园3栋1202");
