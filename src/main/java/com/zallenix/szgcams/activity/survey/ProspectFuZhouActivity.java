@@ -2478,8 +2478,9 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
                         /*外墙*/
 						String OutWall = jsonobj.getString("OutWall");
 						// In a single-choice field, each known name selects its radio button. Any
-						// other value selects the other button and copies the raw text into its
-						// input field. A JSON null leaves every button as it was.
+						// other value selects the other button; its input field gets the typed
+						// text (the ...Other field) for the stored "NO", else the raw value. A
+						// JSON null leaves every button as it was.
 						if (!OutWall.equals("null")) {
 							if (OutWall.equals("墙砖")) {
 								radio_wqqz.setChecked(true);
@@ -2497,7 +2498,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_mszc.setChecked(true);
 							} else {
 								radio_wqw.setChecked(true);//其他
-								et_wyshuru.setText(OutWall);
+								et_wyshuru.setText(OutWall.equals("NO") ? jsonobj.getString("OutWallOther") : OutWall);
 
 							}
 						}
@@ -2519,7 +2520,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_rhmgjfdm.setChecked(true);
 							} else {
 								radio_rhmw.setChecked(true);//其他
-								et_rhmshuru.setText(MainDoor);
+								et_rhmshuru.setText(MainDoor.equals("NO") ? jsonobj.getString("MainDoorOther") : MainDoor);
 							}
 						}
                     /*客厅天花*/
@@ -3155,7 +3156,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_nmzsmm.setChecked(true);
 							}else{
 								radio_wonmw.setChecked(true);
-								et_nmshuru.setText(RoomDoor);
+								et_nmshuru.setText(RoomDoor.equals("NO") ? jsonobj.getString("RoomDoorOther") : RoomDoor);
 							}
 						}
 
@@ -3175,7 +3176,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_challoy.setChecked(true);
 							}else{
 								radio_chw.setChecked(true);
-								et_chshuru.setText(Window);
+								et_chshuru.setText(Window.equals("其他") ? jsonobj.getString("WindowOther") : Window);
 							}
 						}
 
@@ -3271,7 +3272,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_cfztqt.setChecked(true);
 							}else{
 								radio_cfztw.setChecked(true);
-								et_cfztshuru.setText(KitchenTable);
+								et_cfztshuru.setText(KitchenTable.equals("NO") ? jsonobj.getString("KitchenTableOther") : KitchenTable);
 							}
 						}
 
@@ -3290,7 +3291,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_wsjbrick.setChecked(true);
 							}else{
 								radio_nothing.setChecked(true);
-								et_wsjtshuru.setText(ToiletGround);
+								et_wsjtshuru.setText(ToiletGround.equals("NO") ? jsonobj.getString("ToiletGroundOther") : ToiletGround);
 							}
 						}
 
@@ -3310,7 +3311,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_workblank.setChecked(true);
 							}else{
 								radio_wu.setChecked(true);
-								et_wsjqmshuru.setText(ToiletWall);
+								et_wsjqmshuru.setText(ToiletWall.equals("NO") ? jsonobj.getString("ToiletWallOther") : ToiletWall);
 							}
 						}
 
@@ -3333,7 +3334,7 @@ public class ProspectFuZhouActivity extends BaseActivity implements View.OnClick
 								radio_mineralwool.setChecked(true);
 							}else{
 								radio_write.setChecked(true);
-								et_wsjthhuru.setText(ToiletCeiling);
+								et_wsjthhuru.setText(ToiletCeiling.equals("NO") ? jsonobj.getString("ToiletCeilingOther") : ToiletCeiling);
 							}
 						}
 

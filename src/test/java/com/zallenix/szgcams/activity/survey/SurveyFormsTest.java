@@ -142,6 +142,24 @@ public class SurveyFormsTest {
         }
     }
 
+    /** FuZhou's outer wall typed under "other" is shown again, and kept by the next save. */
+    @Test
+    public void fuzhousTypedOtherOuterWallIsShownAgainAndKept() throws Exception {
+        server = SurveySteps.logIn("1305"); // the surveyor of 404
+        Activity form = open(ProspectSZDetailsActivity.class, "404", R.id.linere_prospect1, ProspectFuZhouActivity.class);
+        TestServer.until(() -> checked(form, R.id.radio_wqqz));
+        tick(form, R.id.radio_wqw, true);
+        type(form, R.id.et_wyshuru, "石材幕墙");
+        save(form, R.id.but_finish);
+        assertEquals("NO", stored("surveymain", "404").getString("OutWall"));
+
+        Activity again = open(ProspectSZDetailsActivity.class, "404", R.id.linere_prospect1, ProspectFuZhouActivity.class);
+        TestServer.until(() -> checked(again, R.id.radio_wqw));
+        assertEquals("石材幕墙", text(again, R.id.et_wyshuru));
+        save(again, R.id.but_finish);
+        assertEquals("石材幕墙", stored("surveymain", "404").getString("OutWallOther"));
+    }
+
     @Test
     public void eachTableTwoFormShowsItsAnswersSavesAndShowsThemAgain() throws Exception {
         Object[][] forms = {{"401", ProspectTableTwoActivity.class, "surveytwo", "1001"}, {"406", ProspectFsTwoActivity.class,
