@@ -473,6 +473,11 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
                                 Toast.LENGTH_LONG).show();
                     } else {
                         // data is a JSON string that is parsed a second time, not a nested object.
+                        // An answer for filters that a spinner has changed since is dropped.
+                        if (!(bid + "," + flowid + "," + codeid).equals(ApprovalProspectActivity.this.bid + ","
+                                + ApprovalProspectActivity.this.flowid + "," + ApprovalProspectActivity.this.codeid)) {
+                            return;
+                        }
                         JSONObject jsonobj = new JSONObject(response.getString("data"));
                         totalPage = jsonobj.getInt("TotalPage");
                         // curPages is overwritten by the server's PageIndex, so the next load-more
