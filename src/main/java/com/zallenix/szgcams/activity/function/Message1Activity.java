@@ -123,7 +123,8 @@ public class Message1Activity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // Both lists are emptied before the request, so the response rebuilds newlist from
-                // the page held in curPages. curPages is not reset here.
+                // the first page again.
+                curPages=1;
                 if(Message1Activity.this.lists!=null){
                     Message1Activity.this.lists.clear();
                 }

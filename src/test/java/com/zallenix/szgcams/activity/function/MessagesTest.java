@@ -118,6 +118,9 @@ public class MessagesTest {
         TestServer.scrollToEnd(list);
         TestServer.until(() -> list.getAdapter().getItemCount() == 11 + 1);
         assertEquals(server.find("messages", "Id", "20").getString("Content"), TestServer.shown(list, 10, R.id.tv_count));
+        // a pull down lists them from the first page again
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(messages.findViewById(R.id.swipe_container), "mListener").onRefresh();
+        TestServer.until(() -> list.getAdapter().getItemCount() == 10 + 1);
     }
 
     /** Taps the home tab's message row and opens the screen it starts. */
