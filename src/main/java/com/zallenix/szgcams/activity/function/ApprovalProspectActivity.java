@@ -77,6 +77,7 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
      */
     int pageSize = 0;
     String bid = "1";
+    private int loadGen = 0;
     ArrayAdapter<String> city_adapter, yeadapter, assess_adapter;
     String[] Code, CodeName;
     String[] branchname, branchid;
@@ -462,9 +463,18 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
         mMap.put("PageIndex", curpage + "");
         mMap.put("PageSize", pagsize + " ");
         String url = VolleyUtil.getAbsoluteUrl("OrderForecast/List");
+        // Each page-1 request (a spinner, the query or a refresh) starts a new generation; an
+        // answer from an earlier one, such as a late load-more page, is dropped.
+        if (curpage == 1) {
+            loadGen++;
+        }
+        final int gen = loadGen;
         MyJsonObjectRequest myJsonObjectRequest = new MyJsonObjectRequest(Request.Method.POST, url, mMap, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                if (gen != loadGen) {
+                    return;
+                }
                 try {
 
                     if (response.getString("status").equals("0")) {
@@ -473,11 +483,6 @@ public class ApprovalProspectActivity extends BaseActivity implements View.OnCli
                                 Toast.LENGTH_LONG).show();
                     } else {
                         // data is a JSON string that is parsed a second time, not a nested object.
-                        // An answer for filters that a spinner has changed since is dropped.
-                        if (!(bid + "," + flowid + "," + codeid).equals(ApprovalProspectActivity.this.bid + ","
-                                + ApprovalProspectActivity.this.flowid + "," + ApprovalProspectActivity.this.codeid)) {
-                            return;
-                        }
                         JSONObject jsonobj = new JSONObject(response.getString("data"));
                         totalPage = jsonobj.getInt("TotalPage");
                         // curPages is overwritten by the server's PageIndex, so the next load-more
