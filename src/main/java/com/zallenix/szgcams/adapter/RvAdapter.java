@@ -23,11 +23,6 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static final int TYPE_FOOTER = 1;
     private Context mContext;
     private ArrayList<ForecastDetailEntity> lists;
-    /**
-     * Row number shared by both layouts. Rows are now numbered from their position, so this field
-     * is no longer read or updated.
-     */
-    int itemNumber=1;
     int footerCount=1;
 
     public RvAdapter(Context mContext, ArrayList<ForecastDetailEntity> arrayList) {
